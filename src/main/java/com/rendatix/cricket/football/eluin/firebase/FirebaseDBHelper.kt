@@ -1,0 +1,727 @@
+package com.rendatix.cricket.football.eluin.firebase
+
+import android.util.Log
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.SetOptions
+import com.google.gson.Gson
+import com.rendatix.cricket.football.eluin.admin.models.AdminPrediction
+import com.rendatix.cricket.football.eluin.admin.models.ImagesLogos
+import com.rendatix.cricket.football.eluin.listeners.ActiveSubscriptionFetch
+import com.rendatix.cricket.football.eluin.listeners.DeleteData
+import com.rendatix.cricket.football.eluin.listeners.FetchBillingInfo
+import com.rendatix.cricket.football.eluin.listeners.FetchCautionInfo
+import com.rendatix.cricket.football.eluin.listeners.FetchHomePageBanners
+import com.rendatix.cricket.football.eluin.listeners.FetchMatchSchedules
+import com.rendatix.cricket.football.eluin.listeners.FetchPremiumInfo
+import com.rendatix.cricket.football.eluin.listeners.FirebaseConfigListener.NotificationFetch
+import com.rendatix.cricket.football.eluin.listeners.FirebaseConfigListener.OffersFetch
+import com.rendatix.cricket.football.eluin.listeners.FirebaseConfigListener.PredictionFetch
+import com.rendatix.cricket.football.eluin.listeners.FirebaseConfigListener.onFreePredictionDetails
+import com.rendatix.cricket.football.eluin.listeners.FirebaseConfigListener.onTeamRankingsFetch
+import com.rendatix.cricket.football.eluin.listeners.FirebaseConfigListener.onTrendingDetails
+import com.rendatix.cricket.football.eluin.listeners.FirebaseConfigListener.onTrendingDetailsById
+import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
+import com.rendatix.cricket.football.eluin.listeners.SubscriptionFetch
+import com.rendatix.cricket.football.eluin.listeners.UPIConfigFetch
+import com.rendatix.cricket.football.eluin.listeners.UsersFetch
+import com.rendatix.cricket.football.eluin.models.Banner
+import com.rendatix.cricket.football.eluin.models.BasicUserInfo
+import com.rendatix.cricket.football.eluin.models.CautionInfo
+import com.rendatix.cricket.football.eluin.models.HomePageBannerList
+import com.rendatix.cricket.football.eluin.models.MatchSchedule
+import com.rendatix.cricket.football.eluin.models.Notification
+import com.rendatix.cricket.football.eluin.models.Offer
+import com.rendatix.cricket.football.eluin.models.OldTypeOffer
+import com.rendatix.cricket.football.eluin.models.Prediction
+import com.rendatix.cricket.football.eluin.models.PremiumInfo
+import com.rendatix.cricket.football.eluin.models.RankingsInfo
+import com.rendatix.cricket.football.eluin.models.SubscriptionInfo
+import com.rendatix.cricket.football.eluin.models.SubscriptionsList
+import com.rendatix.cricket.football.eluin.models.Trending
+import com.rendatix.cricket.football.eluin.models.TrendingById
+import com.rendatix.cricket.football.eluin.models.UPIConfig
+import java.util.Locale
+
+/**
+ * These methods wrap Firestore reads and writes and report results through listener callbacks on
+ * Firestore's success and failure listeners. Many of them give no callback at all on failure.
+ */
+class FirebaseDBHelper {
+    private val firestore = FirebaseFirestore.getInstance()
+
+
+    /**
+     * Merge keeps existing fields of the stored user that are not set in userInfo.
+     */
+    fun saveUserInfo(userInfo: BasicUserInfo, callback: SaveSuccess) {
+        FirebaseDB.usersInfo.document(userInfo.uId.toString())
+            .set(userInfo, SetOptions.merge())
+            .addOnSuccessListener {
+                callback.onSave(true)
+            }
+            .addOnFailureListener {
+                Log.d("DebuggingCode: ","saveUserInfo failed: ${Gson().toJson(it.message)}")
+                callback.onSave(false)
+            }
+    }
+
+    /**
+     * The document holds only the code field; merge keeps any other fields already in it. Success
+     * and failure are not reported to the caller.
+     */
+    fun saveReferralCode(userinfo: BasicUserInfo?, referral: String) {
+        val codeInfo = mutableMapOf<String,Any>()
+        FirebaseDB.referralInfo
+            .document(userinfo?.uId.toString())
+            .set(codeInfo.apply {
+                put("code",referral)
+            }, SetOptions.merge())
+            .addOnSuccessListener {
+            }
+            .addOnFailureListener {
+                Log.d("DebuggingCode: ","code write failed: ${Gson().toJson(it.message)}")
+            }
+    }
+
+    fun getOffers(callback: OffersFetch) {
+        val offersList = ArrayList<Offer>()
+        FirebaseDB.offers.limit(200).get()
+            .addOnSuccessListener {
+                it.forEach { documentSnapshot ->
+                    try {
+                        // Documents are read as Offer first. If that mapping throws, they are read
+                        // as OldTypeOffer and rebuilt as an Offer whose single link becomes a
+                        // one-item list, with a null link turned into "". Both paths copy the
+                        // document id into docId.
+                        documentSnapshot.toObject(Offer::class.java).let {
+                            offersList.add(it.apply {
+                                this.docId = documentSnapshot.id
+                            })
+                        }
+                    } catch (e: Exception) {
+                        documentSnapshot.toObject(OldTypeOffer::class.java).let {
+                            offersList.add(
+                                Offer(it.title, it.description,
+                                    listOf(it.link ?: ""), it.image, docId = documentSnapshot.id)
+                            )
+                        }
+                    }
+                }
+                callback.onFetch(offersList)
+            }
+    }
+
+    /**
+     * Notifications come newest first by createdAt, 150 at most. A failed read is only logged, and
+     * the callback does not fire.
+     */
+    fun getNotifications(callback: NotificationFetch) {
+        val list = ArrayList<Notification>()
+        FirebaseDB.notifications
+            .orderBy("createdAt", Query.Direction.DESCENDING)
+            .limit(150)
+            .get()
+            .addOnSuccessListener { documents ->
+                documents.forEach { document ->
+                    val notification = document.toObject(Notification::class.java)
+                    list.add(notification)
+                }
+                callback.onNotificationFetch(list,false)
+            }
+            .addOnFailureListener { exception ->
+                Log.e("DebuggingCode", "Error getting notifications: $exception")
+            }
+    }
+
+    fun saveNotification(notification: Notification,callback: SaveSuccess) {
+        FirebaseDB.notifications.document(notification.id.toString())
+            .set(notification,SetOptions.merge())
+            .addOnSuccessListener {
+                callback.onSave(true)
+            }.addOnFailureListener {
+                Log.d("saveNotification","failure")
+                callback.onSave(false)
+            }
+    }
+
+    fun deleteNotification(notification: Notification,callback: SaveSuccess) {
+        FirebaseDB.notifications.document(notification.id.toString())
+            .delete()
+            .addOnSuccessListener {
+                callback.onSave(true)
+            }.addOnFailureListener {
+                callback.onSave(false)
+            }
+    }
+
+    /**
+     * The Firestore document map is converted to JSON and back into BasicUserInfo, so fields are
+     * matched by Gson's rules rather than Firestore's. Users without the ordered field are left
+     * out, and at most 1000 are read. On failure the callback is never called.
+     */
+    fun getAllUsers(callback: UsersFetch,value: String? = null) {
+        FirebaseDB.usersInfo.orderBy(
+            value.toString(), Query.Direction.DESCENDING
+        )
+            .limit(1000)
+            .get()
+            .addOnSuccessListener {
+                val gson = Gson()
+                val list = it.map {
+                    gson.fromJson(gson.toJson(it.data), BasicUserInfo::class.java)
+                }
+                callback.getUsers(ArrayList(list))
+            }
+            .addOnFailureListener {
+            }
+    }
+
+    fun fetchUserById(callback: UsersFetch,userId: String) {
+        val gson = Gson()
+        FirebaseDB.usersInfo.document(userId)
+            .get()
+            .addOnSuccessListener { documentSnapshot ->
+                val list = arrayListOf<BasicUserInfo>()
+                val user = gson.fromJson(gson.toJson(documentSnapshot.data), BasicUserInfo::class.java)
+                list.add(user);
+                callback.getUsers(ArrayList(list))
+            }
+            .addOnFailureListener {
+
+            }
+    }
+
+    /**
+     * whereEqualTo(field, null) matches only documents where isPast is stored as null, not
+     * documents that lack the field. Together with the false and true queries below, this splits
+     * predictions into three groups by isPast.
+     */
+    fun getScheduledPredictions(callback: onFreePredictionDetails) {
+        val list = arrayListOf<Prediction>()
+        FirebaseDB.predictions
+            .whereEqualTo("isPast",null)
+            .get()
+            .addOnSuccessListener {
+                it.forEach {
+                    list.add(it.toObject(Prediction::class.java))
+                }
+                callback.onPredictionFetch(list)
+            }
+    }
+
+    fun getUpComingPredictions(callback: onFreePredictionDetails) {
+        val list = arrayListOf<Prediction>()
+        FirebaseDB.predictions
+            .whereEqualTo("isPast",false)
+            .get()
+            .addOnSuccessListener {
+                it.forEach {
+                    list.add(it.toObject(Prediction::class.java))
+                }
+                callback.onPredictionFetch(list)
+            }
+    }
+
+    /**
+     * An equality filter on isPast combined with ordering by matchTimeMillis needs a composite
+     * index in Firestore. At most the 100 most recent matches are read.
+     */
+    fun getPastWinnerPredictions(callback: onFreePredictionDetails){
+
+        val list = arrayListOf<Prediction>()
+        FirebaseDB.predictions
+            .whereEqualTo("isPast",true)
+            .orderBy("matchTimeMillis",Query.Direction.DESCENDING)
+            .limit(100)
+            .get()
+            .addOnSuccessListener {
+                it.forEach {
+                    val prediction = it.toObject(Prediction::class.java)
+                    list.add(prediction)
+                }
+                callback.onPredictionFetch(list)
+            }
+    }
+
+
+    /**
+     * Firestore requires the first orderBy to be on the field used in the not-equal filter, so
+     * orderBy("isPast") must come before matchTimeMillis. Documents with no isPast field are left
+     * out. Results come back with false before true, newest match first within each group, 50 at
+     * most.
+     */
+    fun getAllPredictions(callback: onFreePredictionDetails){
+        val list = arrayListOf<Prediction>()
+        FirebaseDB.predictions
+            .whereNotEqualTo("isPast",null)
+            .orderBy("isPast")
+            .orderBy("matchTimeMillis",Query.Direction.DESCENDING)
+            .limit(50)
+            .get()
+            .addOnSuccessListener {
+                it.forEach {
+                    val prediction = it.toObject(Prediction::class.java)
+                    list.add(prediction)
+                }
+                callback.onPredictionFetch(list)
+            }
+    }
+
+    /**
+     * The callback always fires. A missing document or a failed read both give a default
+     * Prediction(), so callers must treat that as not found.
+     */
+    fun getPredictionById(id: String,callback: PredictionFetch){
+        FirebaseDB.predictions
+            .document(id)
+            .get()
+            .addOnSuccessListener {
+                val prediction = it.toObject(Prediction::class.java)
+                if (prediction != null) {
+                    callback.onPredictionFetch(prediction)
+                }else{
+                    callback.onPredictionFetch(Prediction())
+                }
+            }.addOnFailureListener {
+                callback.onPredictionFetch(Prediction())
+            }
+    }
+
+    fun saveSubscriptionInfo(subscriptionInfo: SubscriptionInfo,saveSuccess: SaveSuccess) {
+        FirebaseDB.subscriptions.document(subscriptionInfo.id.toString())
+            .set(subscriptionInfo, SetOptions.merge())
+            .addOnSuccessListener {
+                saveSuccess.onSave(true)
+            }
+            .addOnFailureListener {
+                saveSuccess.onSave(false)
+            }
+    }
+
+    fun deleteSubscriptionInfo(subscriptionInfo: SubscriptionInfo,saveSuccess: SaveSuccess) {
+        FirebaseDB.subscriptions.document(subscriptionInfo.id.toString())
+            .delete()
+            .addOnSuccessListener {
+                saveSuccess.onSave(true)
+            }
+            .addOnFailureListener {
+                saveSuccess.onSave(false)
+            }
+    }
+
+    /**
+     * The callback fires only when the document exists. A missing document or a failed read gives
+     * no callback.
+     */
+    fun fetchSubscriptionDetails(
+        uId: String,
+        callback: SubscriptionFetch
+    ) {
+        val gson = Gson()
+
+        FirebaseDB.subscriptions.document(uId).get()
+            .addOnSuccessListener { documentSnapshot ->
+                if (documentSnapshot.exists()) {
+                    val subscriptionInfo =
+                        gson.fromJson(gson.toJson(documentSnapshot.data), SubscriptionInfo::class.java)
+                    callback.onFetch(subscriptionInfo)
+                }
+            }
+            .addOnFailureListener { exception ->
+            }
+    }
+
+    /**
+     * This reads the whole subscriptions collection with no limit.
+     */
+    fun fetchAllSubscriptions(callback: ActiveSubscriptionFetch) {
+        val gson = Gson()
+        FirebaseDB.subscriptions.get()
+            .addOnSuccessListener { querySnapshot ->
+                val subscriptionList = querySnapshot.documents.mapNotNull { documentSnapshot ->
+                    gson.fromJson(gson.toJson(documentSnapshot.data), SubscriptionInfo::class.java)
+                }
+                callback.onFetch(subscriptionList)
+            }
+            .addOnFailureListener { exception ->
+            }
+    }
+
+    fun getBillingConfigInfo(callback: FetchBillingInfo) {
+        firestore.collection("billing").document(
+            "config"
+        ).get()
+            .addOnSuccessListener {
+                // A parse error is only logged and neither callback fires. onFailure is called
+                // only when the read failure has a non-null message.
+                try {
+                    val subsInfo = Gson().fromJson(Gson().toJson(it.data), SubscriptionsList::class.java)
+                    callback.onFetch(subsInfo)
+                }catch (e: Exception){
+                    Log.d("DebuggingCode: ","e:${e.message}")
+                }
+            }.addOnFailureListener {
+                it.message?.let(callback::onFailure)
+            }
+    }
+
+    fun getHomePageBanners(callback: FetchHomePageBanners) {
+        firestore.collection("config").document("home_page_banners").get()
+            .addOnSuccessListener {
+                val data =
+                    Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)
+                callback.onBannersFetch(data)
+            }
+            .addOnFailureListener {}
+    }
+    /**
+     * Firestore leaves out documents missing isPast or endTime because both fields are in orderBy.
+     * Results are sorted by isPast, then by latest endTime, and only the first limit (3 by
+     * default) are returned.
+     */
+    fun getTrending(callback: onTrendingDetails, limit: Long = 3) {
+        val list = arrayListOf<Trending>()
+        FirebaseDB.trending
+            .orderBy("isPast")
+            .orderBy("endTime",Query.Direction.DESCENDING)
+            .limit(limit)
+            .get()
+            .addOnSuccessListener {
+                it.forEach {
+                    val value = it.toObject(Trending::class.java)
+                    list.add(value)
+                }
+                callback.onTrendingFetch(list)
+            }
+    }
+
+    /**
+     * toObject returns null when the document does not exist, and that null is passed to the
+     * callback as is.
+     */
+    fun getTrendingById(id: String, callback: onTrendingDetailsById) {
+        FirebaseDB.trending.document(id).get()
+            .addOnSuccessListener {
+                callback.onTrendingFetch(it.toObject(TrendingById::class.java))
+            }
+    }
+
+    /**
+     * Nothing is written when uId is null. The write result is not reported.
+     */
+    fun savUser(basicUserInfo: BasicUserInfo){
+        basicUserInfo.uId?.let {
+            FirebaseDB.usersInfo
+                .document(it)
+                .set(basicUserInfo, SetOptions.merge())
+        }
+    }
+
+    fun getCautionInfo(callback: FetchCautionInfo){
+        firestore.collection("config").document(
+            "cautionInfo"
+        ).get()
+            .addOnSuccessListener {
+                val cautionInfo = Gson().fromJson(Gson().toJson(it.data), CautionInfo::class.java)
+                callback.onFetch(cautionInfo)
+            }
+            .addOnFailureListener {
+            }
+    }
+
+    /**
+     * Each document is mapped through a Gson JSON round trip of its data map.
+     */
+    fun getTeamRankingsInfo(callback: onTeamRankingsFetch,firstPath: String,secondPath: String){
+        val list = arrayListOf<RankingsInfo>()
+        val col =   FirebaseFirestore.getInstance().collection("rankings")
+        col.document(firstPath)
+            .collection(secondPath)
+            .get()
+            .addOnSuccessListener {
+                it.forEach {
+                    list.add(Gson().fromJson(Gson().toJson(it.data),RankingsInfo::class.java))
+                }
+                // The callback is skipped when the collection is empty or the read fails, so
+                // callers get no signal in those cases.
+                if(list.isEmpty().not()){
+                    callback.onRankingsFetch(list)
+                }
+            }
+            .addOnFailureListener {
+                Log.d("DebuggingCode: ","it.message" + Gson().toJson(it.message))
+            }
+    }
+
+    /**
+     * The path is player-rankings/{format}_{gender}/{style}; for example, format "A" with gender
+     * "B" reads document "A_B". Unlike getTeamRankingsInfo, this passes the list even when it is
+     * empty.
+     */
+    fun getIndividualRankings(callback: onTeamRankingsFetch,format: String,gender: String, style: String) {
+        // Get the Firestore instance
+        val firestore = FirebaseFirestore.getInstance()
+
+        // Initialize the parent collection reference
+        val parentCollectionRef = firestore.collection("player-rankings")
+            .document("${format}_${gender}")
+            .collection(style)
+
+        // Debugging log for path info
+        Log.d("DebuggingCode: ", "pathInfo: ${parentCollectionRef.path}")
+
+        // Create a list to store RankingsInfo
+        val rankingInfoList = mutableListOf<Any>()
+
+        // Fetch data from Firestore
+        parentCollectionRef.get()
+            .addOnSuccessListener { parentSnapshot ->
+                parentSnapshot.forEach {
+                    val rankingInfo = it.toObject(RankingsInfo::class.java)
+                        rankingInfoList.add(rankingInfo)
+                }
+                callback.onRankingsFetch(rankingInfoList)
+            }
+            .addOnFailureListener { e ->
+            }
+    }
+
+
+    fun getUPIConfig(callback: UPIConfigFetch){
+        firestore.collection("config").document("upi_paymeny_info")
+            .get()
+            .addOnSuccessListener {
+                val cautionInfo = Gson().fromJson(Gson().toJson(it.data), UPIConfig::class.java)
+                callback.onFetch(cautionInfo)
+            }
+            .addOnFailureListener {}
+    }
+
+    fun getPremiumInfo(callback: FetchPremiumInfo) {
+        firestore.collection("config").document("premiumInfo")
+            .get()
+            .addOnSuccessListener {
+                val premiumInfo = Gson().fromJson(Gson().toJson(it.data), PremiumInfo::class.java)
+                callback.onFetch(premiumInfo)
+            }
+            .addOnFailureListener { }
+    }
+
+    /**
+     * This reads the banner document, replaces one entry and writes the whole list back. position
+     * must be in 0 until banners.size, or set throws inside the listener and nothing is written.
+     * If the read fails, the callback is never called.
+     */
+    fun updateBanner(updatedBanner: Banner, position: Int, callback: SaveSuccess) {
+        val homePageBanner = firestore.collection("config").document("home_page_banners")
+        homePageBanner.get()
+            .addOnSuccessListener {
+                val home_page_banners = try {
+                    Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)
+                } catch (e: Exception) {
+                    HomePageBannerList()
+                }
+                val bannerList = home_page_banners.banners as ArrayList?
+                bannerList?.set(position, updatedBanner.link.toString())
+
+
+                homePageBanner
+                    .set(HomePageBannerList(ArrayList(bannerList ?: listOf())), SetOptions.merge())
+                    .addOnSuccessListener {
+                        callback.onSave(true)
+                    }
+                    .addOnFailureListener {
+                        callback.onSave(false)
+                    }
+            }
+    }
+
+    /**
+     * The new banner link is appended, so it takes position banners.size. The whole list is then
+     * written back with merge, leaving other fields of the document as they are.
+     */
+    fun saveBanner(banner: Banner,callback: SaveSuccess) {
+        val homePageBanner = firestore.collection("config").document("home_page_banners")
+            homePageBanner.get()
+            .addOnSuccessListener {
+                val home_page_banners = try{Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)}catch (e: Exception){HomePageBannerList()}
+                val bannerList = home_page_banners.banners as ArrayList?
+                bannerList?.add(banner.link.toString())
+
+                homePageBanner
+                    .set(HomePageBannerList(ArrayList(bannerList ?: listOf())), SetOptions.merge())
+                    .addOnSuccessListener {
+                        callback.onSave(true)
+                    }
+                    .addOnFailureListener {
+                        callback.onSave(false)
+                    }
+            }
+    }
+
+    fun deleteBanner(position: Int,callback: SaveSuccess) {
+        val homePageBanner = firestore.collection("config").document("home_page_banners")
+        homePageBanner.get()
+            .addOnSuccessListener {
+                val home_page_banners = try{Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)}catch (e: Exception){HomePageBannerList()}
+                // removeAt shifts every later banner down by one. For example, removing position 1
+                // from [a, b, c] leaves [a, c], so c moves from position 2 to position 1.
+                val bannerList = home_page_banners.banners as ArrayList?
+                bannerList?.removeAt(position)
+
+                homePageBanner
+                    .set(HomePageBannerList(ArrayList(bannerList ?: listOf())), SetOptions.merge())
+                    .addOnSuccessListener {
+                        callback.onSave(true)
+                    }
+                    .addOnFailureListener {
+                        callback.onSave(false)
+                    }
+            }
+    }
+
+    /**
+     * The merge leaves prediction fields that are not in adminPrediction unchanged.
+     */
+    fun markCompleted(adminPrediction: AdminPrediction, callback: SaveSuccess) {
+        FirebaseDB.predictions.document(adminPrediction.id.toString()).set(adminPrediction, SetOptions.merge())
+            .addOnSuccessListener {
+                callback.onSave(true)
+            }.addOnFailureListener {
+                Log.d("DebuggingCode: ","error: ${it.message}")
+                callback.onSave(false)
+            }
+    }
+
+    fun deletePrediction(adminPrediction: AdminPrediction, callback: SaveSuccess) {
+        FirebaseDB.predictions.document(adminPrediction.id.toString())
+            .delete()
+            .addOnSuccessListener {
+                callback.onSave(true)
+            }
+            .addOnFailureListener {
+                callback.onSave(false)
+            }
+    }
+
+    /**
+     * When isSave is true, the team and stadium names are each added as new auto-id documents on
+     * every call, even if the same name already exists. These writes are not awaited, so the
+     * callback reports only the prediction write.
+     */
+    fun savePrediction(adminPrediction: AdminPrediction, callback: SaveSuccess,isSave: Boolean? = false) {
+        val predictionDoc = FirebaseDB.predictions.document(adminPrediction.id.toString())
+        if(isSave == true){
+            firestore.collection("teams").add(mutableMapOf("name" to adminPrediction.team1Name))
+            firestore.collection("teams").add(mutableMapOf("name" to adminPrediction.team2Name))
+            firestore.collection("stadiums").add(mutableMapOf("name" to adminPrediction.stadium))
+        }
+        predictionDoc
+            .set(adminPrediction,SetOptions.merge())
+            .addOnSuccessListener {
+                callback.onSave(true)
+            }
+            .addOnFailureListener {
+                callback.onSave(false)
+            }
+    }
+
+    fun deleteTrending(id: String,deleteData: DeleteData) {
+        FirebaseDB.trending.document(id).delete()
+            .addOnSuccessListener {
+                deleteData.onDelete(true)
+            }
+            .addOnFailureListener {
+                deleteData.onDelete(false)
+            }
+    }
+
+    fun saveTrending(trending: TrendingById, saveSuccess: SaveSuccess) {
+        FirebaseDB.trending.document(trending.id.toString())
+            .set(trending, SetOptions.merge())
+            .addOnSuccessListener {
+                saveSuccess.onSave(true)
+            }
+            .addOnFailureListener {
+                saveSuccess.onSave(false)
+            }
+    }
+
+    /**
+     * The whole collection is read with no limit. docId is set from each document id, and a failed
+     * read gives no callback.
+     */
+    fun getMatchScheduleList(callback: FetchMatchSchedules) {
+        val matchSchedules = ArrayList<MatchSchedule>()
+        FirebaseDB.matchSchedule
+            .get()
+            .addOnSuccessListener {
+                it.forEach { documentSnapshot ->
+                    val matchSchedule = documentSnapshot.toObject(MatchSchedule::class.java)
+                    matchSchedule.docId = documentSnapshot.id
+                    matchSchedules.add(matchSchedule)
+                }
+                callback.onFetch(matchSchedules)
+            }
+    }
+
+    /**
+     * Nothing is written when userInfo is null. The write result is not reported.
+     */
+    fun updateUserInfo(userInfo: BasicUserInfo?) {
+        userInfo?.let {
+            FirebaseDB.usersInfo
+                .document(userInfo.uId.toString())
+                .set(userInfo,SetOptions.merge())
+        }
+    }
+
+    /**
+     * The document id is the lowercased name, using the default locale. Names that differ only in
+     * case therefore write to the same document, merged field by field.
+     */
+    fun saveImagesLogos(imagesLogos: ImagesLogos,callback: SaveSuccess){
+        firestore.collection("images_logos")
+            .document(imagesLogos.name.toString().lowercase(Locale.getDefault()))
+            .set(imagesLogos,SetOptions.merge())
+            .addOnSuccessListener {
+                callback.onSave(true)
+            }
+            .addOnFailureListener {
+                callback.onSave(false)
+            }
+    }
+
+    /**
+     * A blank or null value reads the whole collection with no order and no limit. Otherwise it
+     * reads at most 1000 users ordered by that field, descending; Firestore leaves out documents
+     * that lack the field. On failure an empty list is passed, the same as for no users.
+     */
+    fun getTransactionDetails(callback: UsersFetch,value: String? = null) {
+        val gson = Gson()
+        Log.d("DebuggingCode: ","started")
+        val query = if(value.isNullOrBlank().not()){
+            FirebaseDB.usersInfo
+                .orderBy(value.toString(), Query.Direction.DESCENDING)
+                .limit(1000)
+        }else{
+            FirebaseDB.usersInfo
+        }
+
+        query
+            .get()
+            .addOnSuccessListener { querySnapshot ->
+                val list = querySnapshot.map {
+                    gson.fromJson(gson.toJson(it.data), BasicUserInfo::class.java)
+                }
+
+                callback.getUsers(ArrayList(list))
+            }
+            .addOnFailureListener {
+                Log.d("DebuggingCode: ", "error:${it.message}")
+                callback.getUsers(ArrayList())
+            }
+    }
+
+}

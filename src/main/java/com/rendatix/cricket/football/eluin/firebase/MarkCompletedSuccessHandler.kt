@@ -1,0 +1,12 @@
+package com.rendatix.cricket.football.eluin.firebase
+
+import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
+
+/**
+ * Success listener that always reports true; the Void result holds nothing.
+ */
+internal class MarkCompletedSuccessHandler(private val callback: SaveSuccess) : (Void?) -> Unit {
+    override fun invoke(p1: Void?) {
+        callback.onSave(true)
+    }
+}

@@ -1,0 +1,14 @@
+package com.rendatix.cricket.football.eluin.firebase
+
+import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
+
+/**
+ * Success listener for the image and logo write; always reports true.
+ */
+internal class SaveImagesLogosSuccessHandler(
+    private val callback: SaveSuccess
+) : (Void?) -> Unit {
+    override fun invoke(p1: Void?) {
+        callback.onSave(true)
+    }
+}

@@ -1,0 +1,16 @@
+package com.rendatix.cricket.football.eluin.firebase
+
+import android.util.Log
+import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
+
+internal class SaveNotificationSuccessHandler(
+    private val callback: SaveSuccess
+) : (Void?) -> Unit {
+    /**
+     * Logs, then reports true; the Void result carries nothing to check.
+     */
+    override fun invoke(p1: Void?) {
+        Log.d("saveNotification", "success")
+        callback.onSave(true)
+    }
+}

@@ -1,0 +1,14 @@
+package com.rendatix.cricket.football.eluin.firebase
+
+import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
+
+internal class SaveSubscriptionSuccessHandler(
+    private val saveSuccess: SaveSuccess
+) : (Void?) -> Unit {
+    /**
+     * Success listener for the subscription write; always reports true.
+     */
+    override fun invoke(p1: Void?) {
+        saveSuccess.onSave(true)
+    }
+}

@@ -1,0 +1,10 @@
+package com.rendatix.cricket.football.eluin.listeners
+
+import com.rendatix.cricket.football.eluin.models.Notification
+
+/**
+ * Callback for a tap on one notification item.
+ */
+interface NotificationClick {
+    fun onNotificationClick(notification: Notification)
+}
