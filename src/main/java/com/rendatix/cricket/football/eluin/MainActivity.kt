@@ -11,7 +11,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.Timestamp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.rendatix.cricket.football.eluin.Common.countryCode
+import com.rendatix.cricket.football.eluin.Common.getCountryCode
 import com.rendatix.cricket.football.eluin.Common.generateRandomFirebaseId
 import com.rendatix.cricket.football.eluin.Common.getVersionName
 import com.rendatix.cricket.football.eluin.Common.gson
@@ -400,7 +400,7 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
             userInfo.uId = if (userFirstTime) generateRandomFirebaseId() else getUserinfo()?.uId
             userInfo.createdAt = if (userFirstTime) now else getUserinfo()?.createdAt
             userInfo.updatedAt = now
-            userInfo.country = if (userFirstTime) countryCode else getUserinfo()?.country
+            userInfo.country = if (userFirstTime) getCountryCode() else getUserinfo()?.country
             // author always mirrors uId.
             userInfo.author = userInfo.uId
             userInfo.version = getVersionName(this)
@@ -465,7 +465,7 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
     override fun onDestroy() {
         // Static caches are cleared so a new activity does not start with old lists or the
         // ad-shown flag.
-        StaticData.interstitialAdShown = false
+        StaticData.isInterstitialAdShown = false
         StaticData.upcomingPredictions = emptyList()
         StaticData.bannersList = emptyList()
         StaticData.matchSchedules = emptyList()

@@ -61,7 +61,7 @@ class TipsPredictionsAdapter(private val activity: FragmentActivity, isWinnerFra
             // A null isWinnerFragment is passed on as false.
             bundle.putBoolean("isWinner", isWinnerFragment == true)
             fragment.arguments = bundle
-            fragment.predictionsData = data
+            fragment.setPredictionsData(data)
             activity.supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .addToBackStack(null)
@@ -69,7 +69,7 @@ class TipsPredictionsAdapter(private val activity: FragmentActivity, isWinnerFra
 
             // Navigation has already happened at this point, so the early returns below only skip
             // saving the flag.
-            val userInfo = (activity as MainActivity).userinfo
+            val userInfo = (activity as MainActivity).getUserinfo()
 
             if (isWinnerFragment == true) {
                 if (userInfo?.predictionWinnersPage == true) {

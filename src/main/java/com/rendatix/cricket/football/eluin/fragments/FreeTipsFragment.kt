@@ -542,7 +542,7 @@ class FreeTipsFragment : Fragment() {
             SharedPref.setUserPaid(requireContext())
 
             // set data in user
-            var user = (activity as MainActivity).userinfo
+            var user = (activity as MainActivity).getUserinfo()
             user?.let {
                 it.amount = amount
                 it.subType = subscriptionType

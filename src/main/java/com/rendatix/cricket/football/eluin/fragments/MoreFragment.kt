@@ -38,7 +38,7 @@ class MoreFragment : Fragment() {
      * the same cast appears.
      */
     private fun isShowAds(): Boolean {
-        return (activity as MainActivity).isShowInAppAds
+        return (activity as MainActivity).isShowInAppAds()
     }
 
     /**
@@ -47,7 +47,7 @@ class MoreFragment : Fragment() {
      * triggers both writes with nothing changed.
      */
     private fun markEvent(type: String) {
-        val userinfo = (activity as MainActivity).userinfo
+        val userinfo = (activity as MainActivity).getUserinfo()
         userinfo?.apply {
             if (type == this@MoreFragment.aboutUsClick) {
                 if (this.aboutUsClick == true) {
@@ -92,7 +92,7 @@ class MoreFragment : Fragment() {
      * calls return once moreClick is true.
      */
     private fun markUserVisit() {
-        val userinfo = (activity as MainActivity).userinfo
+        val userinfo = (activity as MainActivity).getUserinfo()
         userinfo?.apply {
             if (this.moreClick == true) {
                 return
@@ -135,7 +135,7 @@ class MoreFragment : Fragment() {
         }
 
         binding.rlProvideFeedback.setOnClickListener {
-            Common.sendEmail(requireContext(), email = "feedback@app-support.example", subject = "Regarding App", message = "Hi I have issues/feedback about your app")
+            Common.sendEmail(requireContext(), to = "feedback@app-support.example", subject = "Regarding App", message = "Hi I have issues/feedback about your app")
             markEvent(provideFeedbackClick)
         }
 
@@ -186,7 +186,7 @@ class MoreFragment : Fragment() {
 
     private fun showBannerAds() {
         // When in-app ads are off, the banner is hidden and no ad request is built.
-        if ((activity as MainActivity).isShowInAppAds.not()) {
+        if ((activity as MainActivity).isShowInAppAds().not()) {
             binding.adView.visibility = View.GONE
             return
         }
@@ -232,7 +232,7 @@ class MoreFragment : Fragment() {
                 Common.showShortToast("Code is empty")
                 return@setOnClickListener
             }
-            FirebaseDBHelper().saveReferralCode((activity as MainActivity).userinfo, code)
+            FirebaseDBHelper().saveReferralCode((activity as MainActivity).getUserinfo(), code)
             Common.showLongToast("Saved successfully!")
             alertDialog.dismiss()
         }

@@ -94,7 +94,7 @@ class OffersFragment : Fragment() {
     private fun showBannerAds() {
 
         // When isShowInAppAds is true, the banner is hidden and no ad request is made.
-        val isPurchased = (activity as MainActivity).isShowInAppAds
+        val isPurchased = (activity as MainActivity).isShowInAppAds()
         if (isPurchased){
             binding.adView.visibility = View.GONE
             return
@@ -107,7 +107,7 @@ class OffersFragment : Fragment() {
 
     private fun showInterstialAd() {
 
-        val isPurchased = (activity as MainActivity).isShowInAppAds
+        val isPurchased = (activity as MainActivity).isShowInAppAds()
         if (isPurchased){
             return
         }

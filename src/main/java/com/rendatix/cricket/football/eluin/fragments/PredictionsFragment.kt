@@ -110,6 +110,7 @@ class PredictionsFragment : Fragment() {
             )
             binding.rlPredictions.visibility = View.GONE
             binding.rlReportsStats.visibility = View.VISIBLE
+            setUpEvent(reportsStats)
         }
         binding.rlRefresh.setOnClickListener {
             refreshPredictions()
@@ -121,7 +122,7 @@ class PredictionsFragment : Fragment() {
      * type matching neither branch is saved on every call.
      */
     private fun setUpEvent(type: String) {
-        val userinfo = (activity as MainActivity).userinfo
+        val userinfo = (activity as MainActivity).getUserinfo()
         // Each event is recorded only once per user
         when (type) {
             moreTipsPredictions -> {
@@ -193,10 +194,10 @@ class PredictionsFragment : Fragment() {
 
         val reports1 = prediction?.reports
         if (reports1.isNullOrEmpty()) {
-            binding.rvPredictions.visibility = View.GONE
+            binding.rvReportsStats.visibility = View.GONE
             binding.tvNoReportsStats.visibility = View.VISIBLE
         } else {
-            binding.rvPredictions.visibility = View.VISIBLE
+            binding.rvReportsStats.visibility = View.VISIBLE
             binding.tvNoReportsStats.visibility = View.GONE
         }
 

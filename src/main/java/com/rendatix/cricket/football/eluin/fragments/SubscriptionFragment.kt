@@ -343,7 +343,7 @@ class SubscriptionFragment : Fragment() {
      * A one-time flag like markUserVisit, set when the user asks for payment help by email.
      */
     private fun markEventForHelp() {
-        val userinfo = (activity as MainActivity).userinfo
+        val userinfo = (activity as MainActivity).getUserinfo()
         if (userinfo != null && userinfo.paymentIssueHelp == true)
             return
         userinfo?.paymentIssueHelp = true
@@ -355,7 +355,7 @@ class SubscriptionFragment : Fragment() {
      * A one-time visit flag. Once vipClick is true, later visits make no writes.
      */
     private fun markUserVisit() {
-        val userinfo = (activity as MainActivity).userinfo
+        val userinfo = (activity as MainActivity).getUserinfo()
         if (userinfo != null && userinfo.vipClick == true)
             return
         userinfo?.vipClick = true
@@ -601,7 +601,7 @@ class SubscriptionFragment : Fragment() {
      */
     private fun userClicked(type: String) {
         subClicked = type
-        val userinfo = (activity as MainActivity).userinfo
+        val userinfo = (activity as MainActivity).getUserinfo()
         if (userinfo != null) {
             when (type) {
                 basic -> {

@@ -136,7 +136,7 @@ class WinnersFragment : Fragment() {
     }
 
     private fun markUserVisit() {
-        val userinfo = (activity as MainActivity).userinfo
+        val userinfo = (activity as MainActivity).getUserinfo()
         // The visit is recorded once, and both the remote record and the local copy are updated
         // together.
         if (userinfo?.winnersClick == true)
@@ -357,7 +357,7 @@ class WinnersFragment : Fragment() {
             for (i in predictions.indices) {
                 if (i == 2) {
                     val prediction = Prediction()
-                    prediction.isDisplayVIP = true
+                    prediction.displayVIP = true
                     list.add(prediction)
                 }
 
@@ -367,7 +367,7 @@ class WinnersFragment : Fragment() {
             list.addAll(predictions)
 
             val prediction = Prediction()
-            prediction.isDisplayVIP = true
+            prediction.displayVIP = true
             list.add(prediction)
         }
 

@@ -13,7 +13,7 @@ object AdsHelper {
             return
         } else {
             interstitialAd?.show(activity)
-            StaticData.interstitialAdShown = true
+            StaticData.isInterstitialAdShown = true
         }
     }
 }

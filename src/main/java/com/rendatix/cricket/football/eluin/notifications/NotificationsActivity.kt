@@ -36,7 +36,7 @@ class NotificationsActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         // The first back press shows an interstitial (unless one was already shown); later ones leave.
-        if (isAddShown || StaticData.isInterstitialAdShown()) {
+        if (isAddShown || StaticData.isInterstitialAdShown) {
             super.onBackPressed()
             finish()
         } else {

@@ -63,7 +63,7 @@ class RankingsActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // The first qualifying back press shows the interstitial and does not navigate. It happens
         // once per activity, and only if StaticData reports no interstitial shown yet.
-        if (!isAddShown && !StaticData.isInterstitialAdShown()) {
+        if (!isAddShown && !StaticData.isInterstitialAdShown) {
             isAddShown = true
             AdsHelper.showInterstitialAds(true, interstitialAd, this)
         } else if (supportFragmentManager.backStackEntryCount > 0) {

@@ -45,7 +45,7 @@ class TeamRankingsFragment : Fragment() {
     private fun loadNativeAds() {
         // This assumes the host activity is RankingsActivity; any other host throws
         // ClassCastException here.
-        if (!(activity as RankingsActivity).isShowAds_2) return
+        if (!(activity as RankingsActivity).isShowAds()) return
 
         val adLoader: AdLoader = AdLoader.Builder(
             requireContext(),

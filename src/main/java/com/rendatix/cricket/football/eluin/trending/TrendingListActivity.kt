@@ -64,9 +64,9 @@ class TrendingListActivity : AppCompatActivity() {
 
     private fun logEventIfApplicable() {
         val userInfo = Common.getUserinfo(this)
-        // Users already flagged with telegramClick are left untouched. Otherwise newsClick is
+        // Users already flagged with newsClick are left untouched. Otherwise newsClick is
         // saved both remotely and in SharedPref.
-        if(userInfo?.telegramClick == true) return
+        if(userInfo?.newsClick == true) return
         userInfo?.apply {
             newsClick = true
         }
@@ -87,7 +87,7 @@ class TrendingListActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // The first back press shows the interstitial instead of navigating, unless StaticData
         // reports one was already shown. Later presses pop the back stack.
-        if (!isAddShown && !StaticData.isInterstitialAdShown()) {
+        if (!isAddShown && !StaticData.isInterstitialAdShown) {
             isAddShown = true
             AdsHelper.showInterstitialAds(true, interstitialAd, this)
         } else {
