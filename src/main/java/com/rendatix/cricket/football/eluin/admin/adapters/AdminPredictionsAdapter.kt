@@ -129,7 +129,7 @@ class AdminPredictionsAdapter(
                     if (prediction.isPast == false) "Revert Match Status" else "Finish Match "
                 }
             }?",
-            yesAction = {
+            onYesClicked = {
                 if (!isDelete) {
                     // A new FirebaseDBHelper is made per confirmation, and its success flag is
                     // forwarded unchanged.
@@ -146,7 +146,7 @@ class AdminPredictionsAdapter(
                     })
                 }
             },
-            noAction = {})
+            onNoClicked = {})
 
     }
 }

@@ -92,14 +92,14 @@ class AdminTrendingMiniAdapter(
         Common.showYesNoAlertDialog(context,
             "Confirm ?",
             "Are you sure you want to Delete ?",
-            yesAction = {
+            onYesClicked = {
                 FirebaseDBHelper().deleteTrending(data.id.toString(), object : DeleteData {
                     override fun onDelete(success: Boolean) {
                         deleteData?.onDelete(true)
                     }
                 })
             },
-            noAction = {}
+            onNoClicked = {}
         )
 
     }

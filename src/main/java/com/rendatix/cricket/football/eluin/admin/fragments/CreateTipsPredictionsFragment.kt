@@ -183,7 +183,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
             // The past flag is null while the schedule box is checked; otherwise it keeps the
             // stored flag, or false for a new record. setDataInfo reads a null flag back as
             // checked, so the two stay in step.
-            adminPrediction.past = if (binding.viewMatchInfo.checkSchedule.isChecked) null else ((predictionData?.isPast ?: false) as Boolean)
+            adminPrediction.isPast = if (binding.viewMatchInfo.checkSchedule.isChecked) null else ((predictionData?.isPast ?: false) as Boolean)
             adminPrediction.live = binding.checkBoxLive.isChecked
 
             if (!Validation.isValidateAdminPrediction(adminPrediction)) {
@@ -203,7 +203,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
                     hideProgress()
                     Log.d("DebuggingCode: ","adminPrediction: ${Gson().toJson(adminPrediction)}")
                 }
-            }, isSavingNew = predictionData == null)
+            }, isSave = predictionData == null)
         }
 
         binding.llTipsPredictions.setOnClickListener {
