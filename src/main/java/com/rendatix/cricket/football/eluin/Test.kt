@@ -13,6 +13,7 @@ class Test {
             team1 = "Premium Americans",
             team2 = "Premium Windies",
             scheduleTime = Timestamp.now(),
+            numberOfStats = 24
         )
 
         // Copies any existing entries, or starts empty when scheduleInfo is null, so the new entry

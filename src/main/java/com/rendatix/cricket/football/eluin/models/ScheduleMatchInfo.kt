@@ -11,5 +11,6 @@ data class ScheduleMatchInfo(
     var team2: String? = null,
     var team1Logo: String? = null,
     var team2Logo: String? = null,
-    var scheduleTime: Timestamp? = null
+    var scheduleTime: Timestamp? = null,
+    var numberOfStats: Int? = null
 )
