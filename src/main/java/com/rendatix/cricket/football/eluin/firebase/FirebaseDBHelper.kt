@@ -27,20 +27,14 @@ import com.rendatix.cricket.football.eluin.listeners.UPIConfigFetch
 import com.rendatix.cricket.football.eluin.listeners.UsersFetch
 import com.rendatix.cricket.football.eluin.models.Banner
 import com.rendatix.cricket.football.eluin.models.BasicUserInfo
-import com.rendatix.cricket.football.eluin.models.CautionInfo
-import com.rendatix.cricket.football.eluin.models.HomePageBannerList
-import com.rendatix.cricket.football.eluin.models.MatchSchedule
 import com.rendatix.cricket.football.eluin.models.Notification
 import com.rendatix.cricket.football.eluin.models.Offer
-import com.rendatix.cricket.football.eluin.models.OldTypeOffer
 import com.rendatix.cricket.football.eluin.models.Prediction
-import com.rendatix.cricket.football.eluin.models.PremiumInfo
-import com.rendatix.cricket.football.eluin.models.RankingsInfo
+import com.rendatix.cricket.football.eluin.models.ScheduleMatch
 import com.rendatix.cricket.football.eluin.models.SubscriptionInfo
-import com.rendatix.cricket.football.eluin.models.SubscriptionsList
+import com.rendatix.cricket.football.eluin.models.TeamRankings
 import com.rendatix.cricket.football.eluin.models.Trending
 import com.rendatix.cricket.football.eluin.models.TrendingById
-import com.rendatix.cricket.football.eluin.models.UPIConfig
 import java.util.Locale
 
 /**
@@ -57,9 +51,7 @@ class FirebaseDBHelper {
     fun saveUserInfo(userInfo: BasicUserInfo, callback: SaveSuccess) {
         FirebaseDB.usersInfo.document(userInfo.uId.toString())
             .set(userInfo, SetOptions.merge())
-            .addOnSuccessListener {
-                callback.onSave(true)
-            }
+            .addOnSuccessListener(SaveUserInfoSuccessHandler(callback))
             .addOnFailureListener {
                 Log.d("DebuggingCode: ","saveUserInfo failed: ${Gson().toJson(it.message)}")
                 callback.onSave(false)
@@ -77,8 +69,7 @@ class FirebaseDBHelper {
             .set(codeInfo.apply {
                 put("code",referral)
             }, SetOptions.merge())
-            .addOnSuccessListener {
-            }
+            .addOnSuccessListener(SaveReferralCodeSuccessHandler)
             .addOnFailureListener {
                 Log.d("DebuggingCode: ","code write failed: ${Gson().toJson(it.message)}")
             }
@@ -87,29 +78,7 @@ class FirebaseDBHelper {
     fun getOffers(callback: OffersFetch) {
         val offersList = ArrayList<Offer>()
         FirebaseDB.offers.limit(200).get()
-            .addOnSuccessListener {
-                it.forEach { documentSnapshot ->
-                    try {
-                        // Documents are read as Offer first. If that mapping throws, they are read
-                        // as OldTypeOffer and rebuilt as an Offer whose single link becomes a
-                        // one-item list, with a null link turned into "". Both paths copy the
-                        // document id into docId.
-                        documentSnapshot.toObject(Offer::class.java).let {
-                            offersList.add(it.apply {
-                                this.docId = documentSnapshot.id
-                            })
-                        }
-                    } catch (e: Exception) {
-                        documentSnapshot.toObject(OldTypeOffer::class.java).let {
-                            offersList.add(
-                                Offer(it.title, it.description,
-                                    listOf(it.link ?: ""), it.image, docId = documentSnapshot.id)
-                            )
-                        }
-                    }
-                }
-                callback.onFetch(offersList)
-            }
+            .addOnSuccessListener(OffersResultHandler(callback, offersList))
     }
 
     /**
@@ -122,13 +91,7 @@ class FirebaseDBHelper {
             .orderBy("createdAt", Query.Direction.DESCENDING)
             .limit(150)
             .get()
-            .addOnSuccessListener { documents ->
-                documents.forEach { document ->
-                    val notification = document.toObject(Notification::class.java)
-                    list.add(notification)
-                }
-                callback.onNotificationFetch(list,false)
-            }
+            .addOnSuccessListener(NotificationsResultHandler(callback, list))
             .addOnFailureListener { exception ->
                 Log.e("DebuggingCode", "Error getting notifications: $exception")
             }
@@ -137,9 +100,8 @@ class FirebaseDBHelper {
     fun saveNotification(notification: Notification,callback: SaveSuccess) {
         FirebaseDB.notifications.document(notification.id.toString())
             .set(notification,SetOptions.merge())
-            .addOnSuccessListener {
-                callback.onSave(true)
-            }.addOnFailureListener {
+            .addOnSuccessListener(SaveNotificationSuccessHandler(callback))
+            .addOnFailureListener {
                 Log.d("saveNotification","failure")
                 callback.onSave(false)
             }
@@ -148,17 +110,15 @@ class FirebaseDBHelper {
     fun deleteNotification(notification: Notification,callback: SaveSuccess) {
         FirebaseDB.notifications.document(notification.id.toString())
             .delete()
-            .addOnSuccessListener {
-                callback.onSave(true)
-            }.addOnFailureListener {
+            .addOnSuccessListener(DeleteNotificationSuccess(callback))
+            .addOnFailureListener {
                 callback.onSave(false)
             }
     }
 
     /**
-     * The Firestore document map is converted to JSON and back into BasicUserInfo, so fields are
-     * matched by Gson's rules rather than Firestore's. Users without the ordered field are left
-     * out, and at most 1000 are read. On failure the callback is never called.
+     * Users without the ordered field are left out, and at most 1000 are read. On failure the
+     * callback is never called.
      */
     fun getAllUsers(callback: UsersFetch,value: String? = null) {
         FirebaseDB.usersInfo.orderBy(
@@ -166,27 +126,15 @@ class FirebaseDBHelper {
         )
             .limit(1000)
             .get()
-            .addOnSuccessListener {
-                val gson = Gson()
-                val list = it.map {
-                    gson.fromJson(gson.toJson(it.data), BasicUserInfo::class.java)
-                }
-                callback.getUsers(ArrayList(list))
-            }
+            .addOnSuccessListener(AllUsersFetched(callback))
             .addOnFailureListener {
             }
     }
 
     fun fetchUserById(callback: UsersFetch,userId: String) {
-        val gson = Gson()
         FirebaseDB.usersInfo.document(userId)
             .get()
-            .addOnSuccessListener { documentSnapshot ->
-                val list = arrayListOf<BasicUserInfo>()
-                val user = gson.fromJson(gson.toJson(documentSnapshot.data), BasicUserInfo::class.java)
-                list.add(user);
-                callback.getUsers(ArrayList(list))
-            }
+            .addOnSuccessListener(UserByIdFetched(callback))
             .addOnFailureListener {
 
             }
@@ -202,12 +150,7 @@ class FirebaseDBHelper {
         FirebaseDB.predictions
             .whereEqualTo("isPast",null)
             .get()
-            .addOnSuccessListener {
-                it.forEach {
-                    list.add(it.toObject(Prediction::class.java))
-                }
-                callback.onPredictionFetch(list)
-            }
+            .addOnSuccessListener(ScheduledPredictionsResultHandler(callback, list))
     }
 
     fun getUpComingPredictions(callback: onFreePredictionDetails) {
@@ -215,12 +158,7 @@ class FirebaseDBHelper {
         FirebaseDB.predictions
             .whereEqualTo("isPast",false)
             .get()
-            .addOnSuccessListener {
-                it.forEach {
-                    list.add(it.toObject(Prediction::class.java))
-                }
-                callback.onPredictionFetch(list)
-            }
+            .addOnSuccessListener(UpComingPredictionsHandler(callback, list))
     }
 
     /**
@@ -235,13 +173,7 @@ class FirebaseDBHelper {
             .orderBy("matchTimeMillis",Query.Direction.DESCENDING)
             .limit(100)
             .get()
-            .addOnSuccessListener {
-                it.forEach {
-                    val prediction = it.toObject(Prediction::class.java)
-                    list.add(prediction)
-                }
-                callback.onPredictionFetch(list)
-            }
+            .addOnSuccessListener(PastWinnerPredictionsResultHandler(callback, list))
     }
 
 
@@ -259,13 +191,7 @@ class FirebaseDBHelper {
             .orderBy("matchTimeMillis",Query.Direction.DESCENDING)
             .limit(50)
             .get()
-            .addOnSuccessListener {
-                it.forEach {
-                    val prediction = it.toObject(Prediction::class.java)
-                    list.add(prediction)
-                }
-                callback.onPredictionFetch(list)
-            }
+            .addOnSuccessListener(AllPredictionsFetched(callback, list))
     }
 
     /**
@@ -291,9 +217,7 @@ class FirebaseDBHelper {
     fun saveSubscriptionInfo(subscriptionInfo: SubscriptionInfo,saveSuccess: SaveSuccess) {
         FirebaseDB.subscriptions.document(subscriptionInfo.id.toString())
             .set(subscriptionInfo, SetOptions.merge())
-            .addOnSuccessListener {
-                saveSuccess.onSave(true)
-            }
+            .addOnSuccessListener(SaveSubscriptionSuccessHandler(saveSuccess))
             .addOnFailureListener {
                 saveSuccess.onSave(false)
             }
@@ -302,9 +226,7 @@ class FirebaseDBHelper {
     fun deleteSubscriptionInfo(subscriptionInfo: SubscriptionInfo,saveSuccess: SaveSuccess) {
         FirebaseDB.subscriptions.document(subscriptionInfo.id.toString())
             .delete()
-            .addOnSuccessListener {
-                saveSuccess.onSave(true)
-            }
+            .addOnSuccessListener(DeleteSubscriptionSuccess(saveSuccess))
             .addOnFailureListener {
                 saveSuccess.onSave(false)
             }
@@ -318,16 +240,8 @@ class FirebaseDBHelper {
         uId: String,
         callback: SubscriptionFetch
     ) {
-        val gson = Gson()
-
         FirebaseDB.subscriptions.document(uId).get()
-            .addOnSuccessListener { documentSnapshot ->
-                if (documentSnapshot.exists()) {
-                    val subscriptionInfo =
-                        gson.fromJson(gson.toJson(documentSnapshot.data), SubscriptionInfo::class.java)
-                    callback.onFetch(subscriptionInfo)
-                }
-            }
+            .addOnSuccessListener(SubscriptionDetailsFetched(callback))
             .addOnFailureListener { exception ->
             }
     }
@@ -336,14 +250,8 @@ class FirebaseDBHelper {
      * This reads the whole subscriptions collection with no limit.
      */
     fun fetchAllSubscriptions(callback: ActiveSubscriptionFetch) {
-        val gson = Gson()
         FirebaseDB.subscriptions.get()
-            .addOnSuccessListener { querySnapshot ->
-                val subscriptionList = querySnapshot.documents.mapNotNull { documentSnapshot ->
-                    gson.fromJson(gson.toJson(documentSnapshot.data), SubscriptionInfo::class.java)
-                }
-                callback.onFetch(subscriptionList)
-            }
+            .addOnSuccessListener(AllSubscriptionsFetched(callback))
             .addOnFailureListener { exception ->
             }
     }
@@ -352,27 +260,16 @@ class FirebaseDBHelper {
         firestore.collection("billing").document(
             "config"
         ).get()
-            .addOnSuccessListener {
-                // A parse error is only logged and neither callback fires. onFailure is called
-                // only when the read failure has a non-null message.
-                try {
-                    val subsInfo = Gson().fromJson(Gson().toJson(it.data), SubscriptionsList::class.java)
-                    callback.onFetch(subsInfo)
-                }catch (e: Exception){
-                    Log.d("DebuggingCode: ","e:${e.message}")
-                }
-            }.addOnFailureListener {
+            // onFailure is called only when the read failure has a non-null message.
+            .addOnSuccessListener(BillingConfigFetched(callback))
+            .addOnFailureListener {
                 it.message?.let(callback::onFailure)
             }
     }
 
     fun getHomePageBanners(callback: FetchHomePageBanners) {
         firestore.collection("config").document("home_page_banners").get()
-            .addOnSuccessListener {
-                val data =
-                    Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)
-                callback.onBannersFetch(data)
-            }
+            .addOnSuccessListener(HomePageBannersFetched(callback))
             .addOnFailureListener {}
     }
     /**
@@ -387,24 +284,15 @@ class FirebaseDBHelper {
             .orderBy("endTime",Query.Direction.DESCENDING)
             .limit(limit)
             .get()
-            .addOnSuccessListener {
-                it.forEach {
-                    val value = it.toObject(Trending::class.java)
-                    list.add(value)
-                }
-                callback.onTrendingFetch(list)
-            }
+            .addOnSuccessListener(TrendingResultHandler(callback, list))
     }
 
     /**
-     * toObject returns null when the document does not exist, and that null is passed to the
-     * callback as is.
+     * A missing document gives no callback.
      */
     fun getTrendingById(id: String, callback: onTrendingDetailsById) {
         FirebaseDB.trending.document(id).get()
-            .addOnSuccessListener {
-                callback.onTrendingFetch(it.toObject(TrendingById::class.java))
-            }
+            .addOnSuccessListener(TrendingByIdResultHandler(callback))
     }
 
     /**
@@ -422,33 +310,22 @@ class FirebaseDBHelper {
         firestore.collection("config").document(
             "cautionInfo"
         ).get()
-            .addOnSuccessListener {
-                val cautionInfo = Gson().fromJson(Gson().toJson(it.data), CautionInfo::class.java)
-                callback.onFetch(cautionInfo)
-            }
+            .addOnSuccessListener(CautionInfoFetched(callback))
             .addOnFailureListener {
             }
     }
 
     /**
-     * Each document is mapped through a Gson JSON round trip of its data map.
+     * Each document is read field by field. An empty collection gives an empty list; a failed
+     * read gives no callback.
      */
     fun getTeamRankingsInfo(callback: onTeamRankingsFetch,firstPath: String,secondPath: String){
-        val list = arrayListOf<RankingsInfo>()
+        val list = arrayListOf<TeamRankings>()
         val col =   FirebaseFirestore.getInstance().collection("rankings")
         col.document(firstPath)
             .collection(secondPath)
             .get()
-            .addOnSuccessListener {
-                it.forEach {
-                    list.add(Gson().fromJson(Gson().toJson(it.data),RankingsInfo::class.java))
-                }
-                // The callback is skipped when the collection is empty or the read fails, so
-                // callers get no signal in those cases.
-                if(list.isEmpty().not()){
-                    callback.onRankingsFetch(list)
-                }
-            }
+            .addOnSuccessListener(TeamRankingsResultHandler(list, callback))
             .addOnFailureListener {
                 Log.d("DebuggingCode: ","it.message" + Gson().toJson(it.message))
             }
@@ -456,7 +333,7 @@ class FirebaseDBHelper {
 
     /**
      * The path is player-rankings/{format}_{gender}/{style}; for example, format "A" with gender
-     * "B" reads document "A_B". Unlike getTeamRankingsInfo, this passes the list even when it is
+     * "B" reads document "A_B". Like getTeamRankingsInfo, this passes the list even when it is
      * empty.
      */
     fun getIndividualRankings(callback: onTeamRankingsFetch,format: String,gender: String, style: String) {
@@ -471,18 +348,12 @@ class FirebaseDBHelper {
         // Debugging log for path info
         Log.d("DebuggingCode: ", "pathInfo: ${parentCollectionRef.path}")
 
-        // Create a list to store RankingsInfo
-        val rankingInfoList = mutableListOf<Any>()
+        // Create a list to store TeamRankings
+        val rankingInfoList = mutableListOf<TeamRankings>()
 
         // Fetch data from Firestore
         parentCollectionRef.get()
-            .addOnSuccessListener { parentSnapshot ->
-                parentSnapshot.forEach {
-                    val rankingInfo = it.toObject(RankingsInfo::class.java)
-                        rankingInfoList.add(rankingInfo)
-                }
-                callback.onRankingsFetch(rankingInfoList)
-            }
+            .addOnSuccessListener(IndividualRankingsFetched(rankingInfoList, callback))
             .addOnFailureListener { e ->
             }
     }
@@ -491,94 +362,46 @@ class FirebaseDBHelper {
     fun getUPIConfig(callback: UPIConfigFetch){
         firestore.collection("config").document("upi_paymeny_info")
             .get()
-            .addOnSuccessListener {
-                val cautionInfo = Gson().fromJson(Gson().toJson(it.data), UPIConfig::class.java)
-                callback.onFetch(cautionInfo)
-            }
+            .addOnSuccessListener(UpiConfigResultHandler(callback))
             .addOnFailureListener {}
     }
 
     fun getPremiumInfo(callback: FetchPremiumInfo) {
         firestore.collection("config").document("premiumInfo")
             .get()
-            .addOnSuccessListener {
-                val premiumInfo = Gson().fromJson(Gson().toJson(it.data), PremiumInfo::class.java)
-                callback.onFetch(premiumInfo)
-            }
+            .addOnSuccessListener(PremiumInfoResultHandler(callback))
             .addOnFailureListener { }
     }
 
     /**
-     * This reads the banner document, replaces one entry and writes the whole list back. position
-     * must be in 0 until banners.size, or set throws inside the listener and nothing is written.
-     * If the read fails, the callback is never called.
+     * This reads the banner document, replaces one entry and writes the whole list back. A
+     * position outside 0 until banners.size, a missing document or a failed read writes nothing
+     * and never calls back.
      */
     fun updateBanner(updatedBanner: Banner, position: Int, callback: SaveSuccess) {
         val homePageBanner = firestore.collection("config").document("home_page_banners")
         homePageBanner.get()
-            .addOnSuccessListener {
-                val home_page_banners = try {
-                    Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)
-                } catch (e: Exception) {
-                    HomePageBannerList()
-                }
-                val bannerList = home_page_banners.banners as ArrayList?
-                bannerList?.set(position, updatedBanner.link.toString())
-
-
-                homePageBanner
-                    .set(HomePageBannerList(ArrayList(bannerList ?: listOf())), SetOptions.merge())
-                    .addOnSuccessListener {
-                        callback.onSave(true)
-                    }
-                    .addOnFailureListener {
-                        callback.onSave(false)
-                    }
-            }
+            .addOnSuccessListener(UpdateBannerSnapshotHandler(position, updatedBanner, homePageBanner, callback))
     }
 
     /**
-     * The new banner link is appended, so it takes position banners.size. The whole list is then
-     * written back with merge, leaving other fields of the document as they are.
+     * The new banner is appended, so it takes position banners.size. The whole list is then
+     * written back.
      */
     fun saveBanner(banner: Banner,callback: SaveSuccess) {
         val homePageBanner = firestore.collection("config").document("home_page_banners")
             homePageBanner.get()
-            .addOnSuccessListener {
-                val home_page_banners = try{Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)}catch (e: Exception){HomePageBannerList()}
-                val bannerList = home_page_banners.banners as ArrayList?
-                bannerList?.add(banner.link.toString())
-
-                homePageBanner
-                    .set(HomePageBannerList(ArrayList(bannerList ?: listOf())), SetOptions.merge())
-                    .addOnSuccessListener {
-                        callback.onSave(true)
-                    }
-                    .addOnFailureListener {
-                        callback.onSave(false)
-                    }
-            }
+            .addOnSuccessListener(SaveBannerSnapshotHandler(banner, homePageBanner, callback))
     }
 
+    /**
+     * removeAt shifts every later banner down by one. For example, removing position 1 from
+     * [a, b, c] leaves [a, c], so c moves from position 2 to position 1.
+     */
     fun deleteBanner(position: Int,callback: SaveSuccess) {
         val homePageBanner = firestore.collection("config").document("home_page_banners")
         homePageBanner.get()
-            .addOnSuccessListener {
-                val home_page_banners = try{Gson().fromJson(Gson().toJson(it.data), HomePageBannerList::class.java)}catch (e: Exception){HomePageBannerList()}
-                // removeAt shifts every later banner down by one. For example, removing position 1
-                // from [a, b, c] leaves [a, c], so c moves from position 2 to position 1.
-                val bannerList = home_page_banners.banners as ArrayList?
-                bannerList?.removeAt(position)
-
-                homePageBanner
-                    .set(HomePageBannerList(ArrayList(bannerList ?: listOf())), SetOptions.merge())
-                    .addOnSuccessListener {
-                        callback.onSave(true)
-                    }
-                    .addOnFailureListener {
-                        callback.onSave(false)
-                    }
-            }
+            .addOnSuccessListener(DeleteBannerSnapshot(position, homePageBanner, callback))
     }
 
     /**
@@ -586,9 +409,8 @@ class FirebaseDBHelper {
      */
     fun markCompleted(adminPrediction: AdminPrediction, callback: SaveSuccess) {
         FirebaseDB.predictions.document(adminPrediction.id.toString()).set(adminPrediction, SetOptions.merge())
-            .addOnSuccessListener {
-                callback.onSave(true)
-            }.addOnFailureListener {
+            .addOnSuccessListener(MarkCompletedSuccessHandler(callback))
+            .addOnFailureListener {
                 Log.d("DebuggingCode: ","error: ${it.message}")
                 callback.onSave(false)
             }
@@ -597,9 +419,7 @@ class FirebaseDBHelper {
     fun deletePrediction(adminPrediction: AdminPrediction, callback: SaveSuccess) {
         FirebaseDB.predictions.document(adminPrediction.id.toString())
             .delete()
-            .addOnSuccessListener {
-                callback.onSave(true)
-            }
+            .addOnSuccessListener(DeletePredictionSuccess(callback))
             .addOnFailureListener {
                 callback.onSave(false)
             }
@@ -619,9 +439,7 @@ class FirebaseDBHelper {
         }
         predictionDoc
             .set(adminPrediction,SetOptions.merge())
-            .addOnSuccessListener {
-                callback.onSave(true)
-            }
+            .addOnSuccessListener(SavePredictionSuccessHandler(callback))
             .addOnFailureListener {
                 callback.onSave(false)
             }
@@ -629,9 +447,7 @@ class FirebaseDBHelper {
 
     fun deleteTrending(id: String,deleteData: DeleteData) {
         FirebaseDB.trending.document(id).delete()
-            .addOnSuccessListener {
-                deleteData.onDelete(true)
-            }
+            .addOnSuccessListener(DeleteTrendingSuccess(deleteData))
             .addOnFailureListener {
                 deleteData.onDelete(false)
             }
@@ -640,30 +456,20 @@ class FirebaseDBHelper {
     fun saveTrending(trending: TrendingById, saveSuccess: SaveSuccess) {
         FirebaseDB.trending.document(trending.id.toString())
             .set(trending, SetOptions.merge())
-            .addOnSuccessListener {
-                saveSuccess.onSave(true)
-            }
+            .addOnSuccessListener(SaveTrendingSuccessHandler(saveSuccess))
             .addOnFailureListener {
                 saveSuccess.onSave(false)
             }
     }
 
     /**
-     * The whole collection is read with no limit. docId is set from each document id, and a failed
-     * read gives no callback.
+     * The whole collection is read with no limit, and a failed read gives no callback.
      */
     fun getMatchScheduleList(callback: FetchMatchSchedules) {
-        val matchSchedules = ArrayList<MatchSchedule>()
+        val matchSchedules = ArrayList<ScheduleMatch>()
         FirebaseDB.matchSchedule
             .get()
-            .addOnSuccessListener {
-                it.forEach { documentSnapshot ->
-                    val matchSchedule = documentSnapshot.toObject(MatchSchedule::class.java)
-                    matchSchedule.docId = documentSnapshot.id
-                    matchSchedules.add(matchSchedule)
-                }
-                callback.onFetch(matchSchedules)
-            }
+            .addOnSuccessListener(MatchScheduleListFetched(callback, matchSchedules))
     }
 
     /**
@@ -685,9 +491,7 @@ class FirebaseDBHelper {
         firestore.collection("images_logos")
             .document(imagesLogos.name.toString().lowercase(Locale.getDefault()))
             .set(imagesLogos,SetOptions.merge())
-            .addOnSuccessListener {
-                callback.onSave(true)
-            }
+            .addOnSuccessListener(SaveImagesLogosSuccessHandler(callback))
             .addOnFailureListener {
                 callback.onSave(false)
             }
@@ -699,7 +503,6 @@ class FirebaseDBHelper {
      * that lack the field. On failure an empty list is passed, the same as for no users.
      */
     fun getTransactionDetails(callback: UsersFetch,value: String? = null) {
-        val gson = Gson()
         Log.d("DebuggingCode: ","started")
         val query = if(value.isNullOrBlank().not()){
             FirebaseDB.usersInfo
@@ -711,13 +514,7 @@ class FirebaseDBHelper {
 
         query
             .get()
-            .addOnSuccessListener { querySnapshot ->
-                val list = querySnapshot.map {
-                    gson.fromJson(gson.toJson(it.data), BasicUserInfo::class.java)
-                }
-
-                callback.getUsers(ArrayList(list))
-            }
+            .addOnSuccessListener(TransactionDetailsResultHandler(callback))
             .addOnFailureListener {
                 Log.d("DebuggingCode: ", "error:${it.message}")
                 callback.getUsers(ArrayList())

@@ -25,6 +25,6 @@ internal class OffersResultHandler(
 
         // sortedWith returns a sorted copy and is stable, so dataList keeps arrival order and
         // equal ratings keep it too.
-        callback.onDataFetch(dataList.sortedWith(OffersDescendingComparator()))
+        callback.onDataFetch(dataList.sortedWith(OffersDescendingComparator()).toMutableList())
     }
 }

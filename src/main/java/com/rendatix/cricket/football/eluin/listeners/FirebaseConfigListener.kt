@@ -14,7 +14,7 @@ import com.rendatix.cricket.football.eluin.models.TrendingData
  */
 class FirebaseConfigListener {
     interface OffersFetch {
-        fun onDataFetch(config: List<Offer>)
+        fun onDataFetch(config: MutableList<Offer>)
     }
 
     interface NotificationFetch {

@@ -4,5 +4,5 @@ package com.rendatix.cricket.football.eluin.listeners
  * Returns the uploaded image url together with its affiliate link.
  */
 interface ImageUpload {
-    fun onUpload(url : String, affiliateLink: String)
+    fun onUpload(url : String?, affiliateLink: String?)
 }

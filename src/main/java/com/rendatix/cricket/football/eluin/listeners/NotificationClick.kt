@@ -5,6 +5,6 @@ import com.rendatix.cricket.football.eluin.models.Notification
 /**
  * Callback for a tap on one notification item.
  */
-interface NotificationClick {
+fun interface NotificationClick {
     fun onNotificationClick(notification: Notification)
 }

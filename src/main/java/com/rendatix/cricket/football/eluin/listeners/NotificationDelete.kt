@@ -5,6 +5,6 @@ import com.rendatix.cricket.football.eluin.models.Notification
 /**
  * Delete request carrying the whole notification rather than a list position.
  */
-interface NotificationDelete {
+fun interface NotificationDelete {
     fun onNotificationDelete(notification: Notification)
 }

@@ -9,6 +9,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.rendatix.cricket.football.eluin.Common
 import com.rendatix.cricket.football.eluin.admin.adapters.TransactionDetailsAdapter
 import com.rendatix.cricket.football.eluin.databinding.FragmentTransactionDetailsBinding
+import com.rendatix.cricket.football.eluin.firebase.FirebaseDBHelper
+import com.rendatix.cricket.football.eluin.listeners.UsersFetch
 import com.rendatix.cricket.football.eluin.models.BasicUserInfo
 
 class TransactionDetailsFragment: Fragment() {
@@ -54,7 +56,14 @@ class TransactionDetailsFragment: Fragment() {
             fetchUsers(searchText = binding.etSearch.text.toString().trim())
         }
         binding.btnAllTxns.setOnClickListener {
-            fetchUsers(value = "updatedAt")
+            binding.viewProgress.root.visibility = View.VISIBLE
+            FirebaseDBHelper().getTransactionDetails(object : UsersFetch {
+                override fun getUsers(usersList: ArrayList<BasicUserInfo>) {
+                    transactionDetailsAdapter = TransactionDetailsAdapter(usersList)
+                    binding.viewProgress.root.visibility = View.GONE
+                    binding.rvUsers.adapter = transactionDetailsAdapter
+                }
+            }, "updatedAt")
         }
 
     }
