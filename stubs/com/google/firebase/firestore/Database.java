@@ -6,6 +6,7 @@
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -202,13 +204,41 @@ final class Database {
             }
             root.add(collection.getKey(), documents);
         }
-        String text = new GsonBuilder().setPrettyPrinting().serializeNulls().disableHtmlEscaping()
-                .create().toJson(root);
+        StringBuilder text = new StringBuilder();
+        write(root, "", text);
         try {
-            Files.write(new File(file).toPath(), (text + "\n").getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(file).toPath(), text.append('\n').toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write Firestore data file " + file, e);
         }
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    /** Indented JSON in which a value that fits in 100 characters stays on one line. */
+    private static void write(JsonElement element, String indent, StringBuilder out) {
+        String compact = GSON.toJson(element);
+        if (compact.length() <= 100 || !(element.isJsonObject() || element.isJsonArray())) {
+            out.append(compact);
+            return;
+        }
+        String inner = indent + "  ";
+        boolean object = element.isJsonObject();
+        out.append(object ? "{\n" : "[\n");
+        Iterator<?> items = object
+                ? element.getAsJsonObject().entrySet().iterator() : element.getAsJsonArray().iterator();
+        while (items.hasNext()) {
+            out.append(inner);
+            if (object) {
+                Map.Entry<?, ?> entry = (Map.Entry<?, ?>) items.next();
+                out.append(GSON.toJson(entry.getKey())).append(": ");
+                write((JsonElement) entry.getValue(), inner, out);
+            } else {
+                write((JsonElement) items.next(), inner, out);
+            }
+            out.append(items.hasNext() ? ",\n" : "\n");
+        }
+        out.append(indent).append(object ? "}" : "]");
     }
 
     @SuppressWarnings("unchecked")
