@@ -17,7 +17,7 @@ class UPIHelper {
             setPaymentApp(PaymentApp.ALL)
             payeeVpa = upi
             payeeName = name
-            transactionId = transactionId
+            this.transactionId = transactionId
             transactionRefId = transactionId
             payeeMerchantCode = "Subscription"
             description = desc
