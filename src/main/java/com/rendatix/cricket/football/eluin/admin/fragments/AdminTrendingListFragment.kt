@@ -39,7 +39,7 @@ class AdminTrendingListFragment : Fragment() {
     }
 
    private fun addNewTrending(){
-       (activity as AdminActivity).launchFragment(FragmentAddTrending())
+       (activity as AdminActivity).launchTrendingDetails()
    }
    private fun setUpList(trendingList: List<Trending>) {
        // The adapter is rebuilt for each fetched list. A delete reloads the full list rather than
