@@ -61,13 +61,13 @@ abstract class AdminTestBase {
         await(db.collection(collection).get()).documents.map { it.id }
 
     /** Starts the dashboard on the first call, taps one of its tiles and returns what it opened. */
-    protected fun openTile(tileId: Int): Fragment {
+    protected fun openTile(tileId: Int): Fragment? {
         if (!::admin.isInitialized) admin = Robolectric.buildActivity(AdminActivity::class.java).setup().get()
         tap(admin.findViewById(tileId)!!)
         return top()
     }
 
-    protected fun top(): Fragment = admin.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    protected fun top(): Fragment? = admin.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     protected inline fun <reified T : Fragment> shown(): T =
         admin.supportFragmentManager.fragments.filterIsInstance<T>().last()
@@ -91,7 +91,7 @@ abstract class AdminTestBase {
     }
 
     /** The texts that the view shows (text views, buttons and fields), in screen order. */
-    protected fun texts(view: View = top().requireView()): List<String> = when {
+    protected fun texts(view: View = top()!!.requireView()): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
