@@ -1,5 +1,7 @@
 package com.rendatix.cricket.football.eluin.admin
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Calendar
 
@@ -130,6 +134,21 @@ class AdminPredictionsTest : AdminTestBase() {
         assertEquals("Wankhede", edited["stadium"])
         assertEquals(saved["cAt"], edited["cAt"])
         assertEquals(saved["stats"], edited["stats"])
+    }
+
+    @Test
+    fun aLogoTapWithoutPermissionAsksForItAndTheGrantOpensTheGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap((openTile(R.id.rlTipPredictions) as AdminTipsPredictionsFragment).binding.fabAddNew)
+        tap((top() as CreateTipsPredictionsFragment).binding.viewMatchInfo.team1Image)
+        val request = shadowOf(admin).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        admin.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        answerGallery()
+        assertTrue((top() as CreateTipsPredictionsFragment).team1Url.startsWith("file:"))
     }
 
     @Test

@@ -311,7 +311,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
     private fun checkAndLaunchIntent() {
         if (ContextCompat.checkSelfPermission(requireContext(), storagePermission) != PackageManager.PERMISSION_GRANTED) {
             // Permission not granted, request it
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(storagePermission), storageRequestCode)
+            requestPermissions(arrayOf(storagePermission), storageRequestCode)
         } else {
             // Permission already granted, launch intent
             pickImageFromGallery()
