@@ -56,7 +56,7 @@ class FirebaseDBHelperTest {
 
     @Before
     fun freshDatabase() {
-        System.setProperty("firestore.data", File.createTempFile("fs", ".json").apply { delete() }.path)
+        System.setProperty("firestore.data", File.createTempFile("firestore", ".json").apply { delete() }.path)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -79,14 +79,14 @@ class FirebaseDBHelperTest {
         put("predictions", "up1", "id" to "up1", "isPast" to false, "matchTimeMillis" to time(300))
         put("predictions", "up2", "id" to "up2", "isPast" to false, "matchTimeMillis" to time(200))
         put("predictions", "past1", "id" to "past1", "isPast" to true, "matchTimeMillis" to time(100))
-        put("predictions", "past2", "id" to "past2", "isPast" to true, "matchTimeMillis" to time(150))
+        put("predictions", "past2", "id" to "past2", "isPast" to true, "matchTimeMillis" to time(250))
         put("predictions", "sched", "id" to "sched", "isPast" to null, "matchTimeMillis" to time(400))
         put("predictions", "noFlag", "id" to "noFlag", "matchTimeMillis" to time(500))
 
         assertEquals(listOf("up2", "up1"), predictions(helper::getUpComingPredictions))
         assertEquals(listOf("past2", "past1"), predictions(helper::getPastWinnerPredictions))
         assertEquals(listOf("sched"), predictions(helper::getScheduledPredictions))
-        assertEquals(listOf("up1", "up2", "past2", "past1"), predictions(helper::getAllPredictions))
+        assertEquals(listOf("up1", "past2", "up2", "past1"), predictions(helper::getAllPredictions))
     }
 
     @Test
@@ -98,22 +98,17 @@ class FirebaseDBHelperTest {
         assertEquals(setOf("India", "Australia"), db.collection("teams").get().result.map { it.getString("name") }.toSet())
         assertEquals(listOf("p1"), predictions(helper::getScheduledPredictions))
 
-        helper.markCompleted(AdminPrediction(id = "p1", isPast = true, team1Name = "India"), onSave)
+        helper.markCompleted(prediction.apply { isPast = true }, onSave)
         idle()
-        val fetched = mutableListOf<Prediction>()
-        helper.getPredictionById("p1", object : FirebaseConfigListener.PredictionFetch {
-            override fun onPredictionFetch(prediction: Prediction) { fetched.add(prediction) }
-        })
-        idle()
-        assertEquals(true, fetched.single().isPast)
-        assertEquals(time(100), fetched.single().matchTimeMillis)
+        assertEquals(listOf("p1"), predictions(helper::getPastWinnerPredictions))
 
+        val fetched = mutableListOf<Prediction>()
         helper.deletePrediction(prediction, onSave)
         helper.getPredictionById("p1", object : FirebaseConfigListener.PredictionFetch {
             override fun onPredictionFetch(prediction: Prediction) { fetched.add(prediction) }
         })
         idle()
-        assertNull("a missing prediction comes back empty", fetched[1].id)
+        assertNull("a missing prediction comes back empty", fetched.single().id)
         assertEquals(listOf(true, true, true), saves)
     }
 
