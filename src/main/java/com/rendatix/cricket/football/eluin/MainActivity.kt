@@ -411,13 +411,13 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
                 FirebaseDBHelper().saveUserInfo(userInfo, object : SaveSuccess {
                     override fun onSave(success: Boolean) {
                         SharedPref.setUserFirstTimeOver(this@MainActivity)
-                        // The record is stored before InstallRef reads it back through
-                        // getUserinfo(), so that read sees the saved uId.
+                        // InstallRef gets the same object as the token update below, so the later
+                        // of their two saves holds both the token and the referrer.
                         SharedPref.setUserInfo(this@MainActivity, gson.toJson(userInfo))
                         // The FCM token is requested only after the user record is saved. The
                         // update then targets the saved record.
                         saveFirebaseToken(userInfo)
-                        InstallRef.checkForInstallReff(this@MainActivity, getUserinfo())
+                        InstallRef.checkForInstallReff(this@MainActivity, userInfo)
                     }
                 })
             } catch (e: Exception) {

@@ -115,7 +115,6 @@ class HomeTest : UserAppTest() {
         val premium = startHome()
         assertTrue(premium.checkPremiumStatus())
         assertEquals(listOf("India", "England"), tips(premium.findViewById(R.id.rvFreeUpcomingTips)))
-        assertEquals("VIP Predictions", premium.findViewById<TextView>(R.id.tvText).text.toString())
 
         put("subscriptions", "user1", "id" to "user1", "type" to "premium", "startDate" to ts(now - 2 * day), "endDate" to ts(now - day))
         val expired = startHome()

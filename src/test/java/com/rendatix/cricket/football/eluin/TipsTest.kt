@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.rendatix.cricket.football.eluin.fragments.PredictionsFragment
 import com.rendatix.cricket.football.eluin.fragments.SubscriptionFragment
+import com.rendatix.cricket.football.eluin.fragments.WinnersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,11 +67,12 @@ class TipsTest : UserAppTest() {
         prediction("w2", "Kenya", "Nepal", -30, past = true)
         val home = startHome()
         tap(home.findViewById(R.id.llMatches))
-        val list = home.findViewById<RecyclerView>(R.id.rvPastPredictions)
+        val page = home.top<WinnersFragment>().requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rvPastPredictions)
         assertEquals(listOf("India", "VIP"), tips(list))
-        tap(home.findViewById(R.id.llWinners))
+        tap(page.findViewById(R.id.llWinners))
         assertEquals(listOf("Kenya", "England", "VIP"), tips(list))
-        tap(home.findViewById(R.id.llMatches))
+        tap(page.findViewById(R.id.llMatches))
         assertEquals(listOf("India", "VIP"), tips(list))
     }
 

@@ -29,7 +29,7 @@ abstract class UserAppTest {
 
     @Before
     fun emptyDatabase() {
-        System.setProperty("firestore.data", File.createTempFile("fs", ".json").apply { delete() }.path)
+        System.setProperty("firestore.data", File.createTempFile("firestore", ".json").apply { delete() }.path)
         StaticData.upcomingPredictions = null
         StaticData.winnersPredictions = null
         StaticData.bannersList = null
