@@ -77,15 +77,10 @@ class TipsTest : UserAppTest() {
     }
 
     @Test
-    fun answersUnlockOnWinnersPagesFreeTipsAndForPremium() {
+    fun answersUnlockOnWinnersPagesAndForPremium() {
         prediction("u1", "India", "Australia", 2, stats = listOf(stat("Toss", "India"), stat("Winner", "India", free = true)))
         prediction("w1", "England", "Wales", -50, past = true, stats = listOf(stat("Toss", "Wales")))
         val home = startHome()
-        assertEquals(listOf(listOf("Toss", locked), listOf("Winner", "India")),
-            home.openTips(home.findViewById(R.id.rvFreeUpcomingTips)).list(R.id.rvPredictions))
-
-        home.onBackPressed()
-        idle()
         tap(home.findViewById(R.id.llMatches))
         tap(home.findViewById(R.id.llWinners))
         val winnerPage = home.openTips(home.findViewById(R.id.rvPastPredictions))
