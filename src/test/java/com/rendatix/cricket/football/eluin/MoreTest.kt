@@ -1,5 +1,6 @@
 package com.rendatix.cricket.football.eluin
 
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -127,6 +128,8 @@ class MoreTest : UserAppTest() {
         tap(home.findViewById(R.id.imgHelp))
         val form = dialog()
         assertTrue(texts(form.window!!.decorView).contains("UPI ID: tips@upi"))
+        tap(form.findViewById(R.id.tvUPI))
+        assertEquals("tips@upi", home.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         form.findViewById<EditText>(R.id.etAmount).setText("499")
         tap(form.findViewById(R.id.btnSubscription))
         assertEquals("Enter Transaction ID/UTR ID", toast())
