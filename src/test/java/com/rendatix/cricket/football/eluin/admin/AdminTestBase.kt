@@ -40,7 +40,7 @@ abstract class AdminTestBase {
 
     @Before
     fun emptyDatabase() {
-        System.setProperty("firestore.data", File.createTempFile("fs", ".json").apply { delete() }.path)
+        System.setProperty("firestore.data", File.createTempFile("firestore", ".json").apply { delete() }.path)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
