@@ -106,9 +106,7 @@ class AdminActivity : AppCompatActivity() {
                 adminTrendingListFragment?.fetchTrendingList();
             }
         })
-        // Unlike launchFragment, this replaces the container contents and records a back stack
-        // entry.
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, addTrending).addToBackStack(null).commit()
+        launchFragment(addTrending)
     }
 
     /**

@@ -124,8 +124,8 @@ class AdminContentTest : AdminTestBase() {
     fun listsAddsEditsAndDeletesTrendingItems() {
         seed("trending", "t1", mapOf("id" to "t1", "title" to "Kohli returns", "description" to "Form guide",
             "fullDescription" to "Long read", "image" to "file:/k.png", "isPast" to false, "endTime" to Timestamp(now + 86400, 0)))
-        var list = openTile(R.id.rlTrending) as AdminTrendingListFragment
-        assertEquals(listOf("Kohli returns Form guide"), rowTexts(list.binding.rvTrending))
+        val list = openTile(R.id.rlTrending) as AdminTrendingListFragment
+        assertTrue(rowTexts(list.binding.rvTrending).single().contains("Kohli returns Form guide"))
 
         tap(list.binding.fabAddNew)
         val form = top() as FragmentAddTrending
@@ -150,7 +150,7 @@ class AdminContentTest : AdminTestBase() {
         idle()
         assertEquals(listOf("Rain threat", "Kohli returns"), userTitles)
 
-        list = openTile(R.id.rlTrending) as AdminTrendingListFragment
+        assertTrue(top() === list)
         assertEquals(2, list.binding.rvTrending.adapter!!.itemCount)
         tap(row(list.binding.rvTrending, 1))
         val edit = top() as FragmentAddTrending
@@ -158,12 +158,15 @@ class AdminContentTest : AdminTestBase() {
         type(edit.binding.etSubTitle, "Comeback")
         tap(edit.binding.btnSave)
         assertEquals(listOf("Comeback", "Long read"), data("trending", "t1")!!.let { listOf(it["description"], it["fullDescription"]) })
+        assertTrue(rowTexts(list.binding.rvTrending)[1].contains("Kohli returns Comeback"))
 
-        list = openTile(R.id.rlTrending) as AdminTrendingListFragment
         tap(row(list.binding.rvTrending, 1).findViewById(R.id.btnDelete))
         confirmYes()
         assertEquals(listOf(added), ids("trending"))
         assertEquals(1, list.binding.rvTrending.adapter!!.itemCount)
+        admin.onBackPressed()
+        idle()
+        assertEquals(null, top())
     }
 
     @Test

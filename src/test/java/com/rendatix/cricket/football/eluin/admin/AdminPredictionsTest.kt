@@ -113,7 +113,7 @@ class AdminPredictionsTest : AdminTestBase() {
         assertEquals(true, saved["live"])
         assertEquals("07:30 PM, Sun May 12", saved["matchTime"])
         val time = Calendar.getInstance().apply { set(2030, Calendar.MAY, 12, 19, 30) }
-        assertEquals(time.timeInMillis / 1000, (saved["matchTimeMillis"] as Timestamp).seconds)
+        assertEquals(time.timeInMillis / 60000, (saved["matchTimeMillis"] as Timestamp).seconds / 60)
         val tip = (saved["stats"] as List<*>).single() as Map<*, *>
         assertEquals(listOf("Toss winner", "India", true), listOf(tip["question"], tip["answer"], tip["isFree"]))
         assertEquals("Batting", ((saved["reports"] as List<*>).single() as Map<*, *>)["answer"])

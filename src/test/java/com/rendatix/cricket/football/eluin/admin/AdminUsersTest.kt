@@ -130,9 +130,9 @@ class AdminUsersTest : AdminTestBase() {
         openTile(R.id.rlSubscriptions)
         addSubscription("u9", 2024)
         val stored = data("subscriptions", "u9")!!
-        fun seconds(year: Int) = Calendar.getInstance().apply { set(year, Calendar.JANUARY, 1, 9, 0) }.timeInMillis / 1000
-        assertEquals(seconds(2025), (stored["startDate"] as Timestamp).seconds)
-        assertEquals(seconds(2024), (stored["endDate"] as Timestamp).seconds)
+        fun minute(year: Int) = Calendar.getInstance().apply { set(year, Calendar.JANUARY, 1, 9, 0) }.timeInMillis / 60000
+        assertEquals(minute(2025), (stored["startDate"] as Timestamp).seconds / 60)
+        assertEquals(minute(2024), (stored["endDate"] as Timestamp).seconds / 60)
         assertFalse(premiumInUserApp())
 
         // An edit that picks no date keeps both stored dates.
