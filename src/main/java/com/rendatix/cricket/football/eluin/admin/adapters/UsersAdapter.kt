@@ -74,7 +74,7 @@ class UsersAdapter(
         val customView = LayoutInflater.from(context).inflate(R.layout.custom_alert_dialog, null)
 
         // Set custom message in the TextView
-        customView.findViewById<TextView>(R.id.tvMessage)!!.text = message
+        customView.findViewById<TextView>(R.id.tvMessage).text = message
 
         builder.setView(customView)
             .setPositiveButton("OK") { dialog, _ ->
