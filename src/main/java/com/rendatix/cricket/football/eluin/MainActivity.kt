@@ -26,6 +26,7 @@ import com.rendatix.cricket.football.eluin.billing.ProductType
 import com.rendatix.cricket.football.eluin.billing.PurchaseInfo
 import com.rendatix.cricket.football.eluin.billing.SubscriptionProduct
 import com.rendatix.cricket.football.eluin.databinding.ActivityMainBinding
+import com.rendatix.cricket.football.eluin.easyupi.AppNotFoundException
 import com.rendatix.cricket.football.eluin.easyupi.PaymentStatusListener
 import com.rendatix.cricket.football.eluin.easyupi.TransactionDetails
 import com.rendatix.cricket.football.eluin.firebase.FirebaseDBHelper
@@ -47,6 +48,7 @@ import com.rendatix.cricket.football.eluin.models.BillingConfig
 import com.rendatix.cricket.football.eluin.models.CautionInfo
 import com.rendatix.cricket.football.eluin.models.ScheduleMatch
 import com.rendatix.cricket.football.eluin.models.SubscriptionInfo
+import com.rendatix.cricket.football.eluin.payments.UPIHelper
 import com.rendatix.cricket.football.eluin.trending.TrendingListActivity
 import dialog.maker.ImageDialog
 import java.io.Serializable
@@ -486,6 +488,10 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
             price.uppercase(Locale.getDefault()),
             type.uppercase(Locale.getDefault())
         )
+        try {
+            UPIHelper().makePayment(this, this, price, upiId, getString(R.string.app_name), type, generateRandomFirebaseId())
+        } catch (e: AppNotFoundException) {
+        }
         val userInfo = getUserinfo()
         // The payment popup above is shown on every call, but upiTried is written only once. Later
         // calls return before any Firebase or SharedPref write.

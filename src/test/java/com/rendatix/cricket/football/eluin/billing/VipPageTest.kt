@@ -1,5 +1,8 @@
 package com.rendatix.cricket.football.eluin.billing
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
@@ -9,6 +12,7 @@ import com.android.billingclient.api.Purchase
 import com.rendatix.cricket.football.eluin.MainActivity
 import com.rendatix.cricket.football.eluin.R
 import com.rendatix.cricket.football.eluin.UserAppTest
+import com.rendatix.cricket.football.eluin.easyupi.PaymentUiActivity
 import com.rendatix.cricket.football.eluin.fragments.PredictionsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,15 +56,21 @@ class VipPageTest : UserAppTest() {
     }
 
     @Test
-    fun inIndiaAnUnpaidPurchaseOpensTheUpiFormAtThePlansStorePrice() {
+    fun inIndiaAnUnpaidPurchaseOpensTheUpiFormAndTheUpiAppAtThePlansStorePrice() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimCountryIso("in")
         put("config", "upi_paymeny_info", "isEnableV2" to false, "upi_id" to "tips@upi")
         put("config", "cautionInfo", "isShow" to false, "upiId" to "tips@upi")
         val home = openVipPage()
+        val upiApp = ComponentName("upi.bank.app", "upi.bank.app.Pay")
+        shadowOf(home.packageManager).addActivityIfNotPresent(upiApp)
+        shadowOf(home.packageManager).addIntentFilterForActivity(
+            upiApp, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("upi") })
 
         tap(home.findViewById(R.id.viewPlanPremium))
         assertTrue(texts(dialog().window!!.decorView).contains(
             "Pay Rs.₹999.00 to below UPI ID or scan above QR code, your PREMIUM plan subscription will be activated"))
+        assertTrue(generateSequence { shadowOf(home).nextStartedActivity }
+            .any { it.component?.className == PaymentUiActivity::class.java.name })
         assertFalse(home.isPremium)
     }
 
