@@ -26,6 +26,7 @@ import com.rendatix.cricket.football.eluin.billing.ProductType
 import com.rendatix.cricket.football.eluin.billing.PurchaseInfo
 import com.rendatix.cricket.football.eluin.billing.SubscriptionProduct
 import com.rendatix.cricket.football.eluin.databinding.ActivityMainBinding
+import com.rendatix.cricket.football.eluin.easyupi.AppNotFoundException
 import com.rendatix.cricket.football.eluin.easyupi.PaymentStatusListener
 import com.rendatix.cricket.football.eluin.easyupi.TransactionDetails
 import com.rendatix.cricket.football.eluin.firebase.FirebaseDBHelper
@@ -47,6 +48,7 @@ import com.rendatix.cricket.football.eluin.models.BillingConfig
 import com.rendatix.cricket.football.eluin.models.CautionInfo
 import com.rendatix.cricket.football.eluin.models.ScheduleMatch
 import com.rendatix.cricket.football.eluin.models.SubscriptionInfo
+import com.rendatix.cricket.football.eluin.payments.UPIHelper
 import com.rendatix.cricket.football.eluin.trending.TrendingListActivity
 import dialog.maker.ImageDialog
 import java.io.Serializable
@@ -411,13 +413,13 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
                 FirebaseDBHelper().saveUserInfo(userInfo, object : SaveSuccess {
                     override fun onSave(success: Boolean) {
                         SharedPref.setUserFirstTimeOver(this@MainActivity)
-                        // The record is stored before InstallRef reads it back through
-                        // getUserinfo(), so that read sees the saved uId.
+                        // InstallRef gets the same object as the token update below, so the later
+                        // of their two saves holds both the token and the referrer.
                         SharedPref.setUserInfo(this@MainActivity, gson.toJson(userInfo))
                         // The FCM token is requested only after the user record is saved. The
                         // update then targets the saved record.
                         saveFirebaseToken(userInfo)
-                        InstallRef.checkForInstallReff(this@MainActivity, getUserinfo())
+                        InstallRef.checkForInstallReff(this@MainActivity, userInfo)
                     }
                 })
             } catch (e: Exception) {
@@ -486,6 +488,10 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
             price.uppercase(Locale.getDefault()),
             type.uppercase(Locale.getDefault())
         )
+        try {
+            UPIHelper().makePayment(this, this, price, upiId, getString(R.string.app_name), type, generateRandomFirebaseId())
+        } catch (e: AppNotFoundException) {
+        }
         val userInfo = getUserinfo()
         // The payment popup above is shown on every call, but upiTried is written only once. Later
         // calls return before any Firebase or SharedPref write.

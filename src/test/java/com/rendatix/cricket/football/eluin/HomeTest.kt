@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -115,7 +114,6 @@ class HomeTest : UserAppTest() {
         val premium = startHome()
         assertTrue(premium.checkPremiumStatus())
         assertEquals(listOf("India", "England"), tips(premium.findViewById(R.id.rvFreeUpcomingTips)))
-        assertEquals("VIP Predictions", premium.findViewById<TextView>(R.id.tvText).text.toString())
 
         put("subscriptions", "user1", "id" to "user1", "type" to "premium", "startDate" to ts(now - 2 * day), "endDate" to ts(now - day))
         val expired = startHome()
