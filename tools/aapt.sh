@@ -46,15 +46,14 @@ done
 APPRES=$T/res-app
 rm -rf "$APPRES"; cp -r src/main/res "$APPRES"; mkdir -p "$APPRES/values"
 awk -v res="$APPRES" '
-  function exists(type, name,   cmd, found) {
+  function exists(type, name,   cmd) {
     if (type == "id") return 1
     if (type == "style") gsub(/_/, ".", name)
     if (type ~ /^(string|color|style|dimen|array)$/)
       cmd = "grep -lqs \"name=\\\"" name "\\\"\" " res "/values*/*.xml"
     else
       cmd = "ls " res "/" type "*/" name ".* >/dev/null 2>&1"
-    found = (system(cmd) == 0)
-    return found
+    return system(cmd) == 0
   }
   /static final class/ { type = $5; next }
   /public static int/ {

@@ -22,7 +22,6 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -204,42 +203,15 @@ final class Database {
             }
             root.add(collection.getKey(), documents);
         }
-        StringBuilder text = new StringBuilder();
-        write(root, "", text);
         try {
-            Files.write(new File(file).toPath(), text.append('\n').toString().getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(file).toPath(), (GSON.toJson(root) + "\n").getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write Firestore data file " + file, e);
         }
     }
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-
-    /** Indented JSON in which a value that fits in 100 characters stays on one line. */
-    private static void write(JsonElement element, String indent, StringBuilder out) {
-        String compact = GSON.toJson(element);
-        if (compact.length() <= 100 || !(element.isJsonObject() || element.isJsonArray())) {
-            out.append(compact);
-            return;
-        }
-        String inner = indent + "  ";
-        boolean object = element.isJsonObject();
-        out.append(object ? "{\n" : "[\n");
-        Iterator<?> items = object
-                ? element.getAsJsonObject().entrySet().iterator() : element.getAsJsonArray().iterator();
-        while (items.hasNext()) {
-            out.append(inner);
-            if (object) {
-                Map.Entry<?, ?> entry = (Map.Entry<?, ?>) items.next();
-                out.append(GSON.toJson(entry.getKey())).append(": ");
-                write((JsonElement) entry.getValue(), inner, out);
-            } else {
-                write((JsonElement) items.next(), inner, out);
-            }
-            out.append(items.hasNext() ? ",\n" : "\n");
-        }
-        out.append(indent).append(object ? "}" : "]");
-    }
+    private static final Gson GSON =
+            new GsonBuilder().serializeNulls().disableHtmlEscaping().setPrettyPrinting().create();
 
     @SuppressWarnings("unchecked")
     private static JsonElement toJson(Object value) {
