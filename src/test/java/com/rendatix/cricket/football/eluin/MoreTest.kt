@@ -147,8 +147,10 @@ class MoreTest : UserAppTest() {
     fun offersPageListsOffersAndOpensOne() {
         put("offers", "o1", "id" to "o1", "offerTitle" to "Welcome bonus", "offerMessage" to "Double the first deposit",
             "rating" to 4.5, "siteLink" to "https://offers.example/1")
+        caution("showAds" to true)
         val home = startHome()
         tap(home.findViewById(R.id.llApps))
+        assertEquals(View.VISIBLE, home.top<androidx.fragment.app.Fragment>().requireView().findViewById<View>(R.id.adView).visibility)
         val list = home.findViewById<RecyclerView>(R.id.rvOffers)
         assertEquals(listOf(listOf("Welcome bonus", "Double the first deposit")), rowTexts(list))
         tap(rows(list).single())

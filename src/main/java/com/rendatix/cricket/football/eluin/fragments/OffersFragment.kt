@@ -93,9 +93,9 @@ class OffersFragment : Fragment() {
 
     private fun showBannerAds() {
 
-        // When isShowInAppAds is true, the banner is hidden and no ad request is made.
-        val isPurchased = (activity as MainActivity).isShowInAppAds()
-        if (isPurchased){
+        // When isShowInAppAds is false, the banner is hidden and no ad request is made.
+        val isShowAds = (activity as MainActivity).isShowInAppAds()
+        if (!isShowAds){
             binding.adView.visibility = View.GONE
             return
         }
@@ -107,8 +107,8 @@ class OffersFragment : Fragment() {
 
     private fun showInterstialAd() {
 
-        val isPurchased = (activity as MainActivity).isShowInAppAds()
-        if (isPurchased){
+        val isShowAds = (activity as MainActivity).isShowInAppAds()
+        if (!isShowAds){
             return
         }
 

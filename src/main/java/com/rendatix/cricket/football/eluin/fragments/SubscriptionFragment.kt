@@ -52,7 +52,7 @@ class SubscriptionFragment : Fragment() {
     var premium = "premium"
     /**
      * These are fallback amounts for UPI. They are used until onProductsFetched replaces them with
-     * the store price.
+     * the number in the store price.
      */
     var basicPrice = "299"
     var standardPrice = "499"
@@ -163,9 +163,9 @@ class SubscriptionFragment : Fragment() {
                 // offer list throws here.
                 val price = productDetails[0].subscriptionOfferDetails[0].pricingPhases[0].formattedPrice
                 binding.viewSubscription.viewPlanBasic.tvPlanPrice.text = price
-                // Replaces the "299" default, so a UPI payment started after this uses the store's
-                // formatted price string instead.
-                basicPrice = price
+                // Replaces the "299" default with the number in the store's price (digits and the
+                // decimal point), so a UPI payment started after this sends a plain amount.
+                basicPrice = price.filter { it.isDigit() || it == '.' }
 
             }
 
@@ -218,7 +218,7 @@ class SubscriptionFragment : Fragment() {
             override fun onProductsFetched(productDetails: List<ProductInfo>) {
                 var price = productDetails[0].subscriptionOfferDetails[0].pricingPhases[0].formattedPrice
                 binding.viewSubscription.viewPlanStandard.tvPlanPrice.text = price
-                standardPrice = price
+                standardPrice = price.filter { it.isDigit() || it == '.' }
             }
 
             override fun onPurchasedProductsFetched(
@@ -265,7 +265,7 @@ class SubscriptionFragment : Fragment() {
             override fun onProductsFetched(productDetails: List<ProductInfo>) {
                 var price = productDetails[0].subscriptionOfferDetails[0].pricingPhases[0].formattedPrice
                 binding.viewSubscription.viewPlanPremium.tvPlanPrice.text = price
-                premiumPrice = price
+                premiumPrice = price.filter { it.isDigit() || it == '.' }
 
             }
 

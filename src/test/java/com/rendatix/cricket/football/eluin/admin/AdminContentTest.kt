@@ -118,6 +118,9 @@ class AdminContentTest : AdminTestBase() {
         tap(row(screen.binding.rvNotifications, 1).findViewById(R.id.btnDelete))
         confirmYes()
         assertEquals(listOf(sent), ids("notifications"))
+        tap(row(screen.binding.rvNotifications, 0).findViewById(R.id.btnDelete))
+        confirmYes()
+        assertEquals(0, screen.binding.rvNotifications.adapter!!.itemCount)
     }
 
     @Test
@@ -164,6 +167,9 @@ class AdminContentTest : AdminTestBase() {
         confirmYes()
         assertEquals(listOf(added), ids("trending"))
         assertEquals(1, list.binding.rvTrending.adapter!!.itemCount)
+        tap(row(list.binding.rvTrending, 0).findViewById(R.id.btnDelete))
+        confirmYes()
+        assertEquals(0, list.binding.rvTrending.adapter!!.itemCount)
         admin.onBackPressed()
         idle()
         assertEquals(null, top())

@@ -1,6 +1,7 @@
 package com.rendatix.cricket.football.eluin.admin
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.util.Calendar
 
@@ -157,6 +159,8 @@ class AdminPredictionsTest : AdminTestBase() {
         seedPrediction("p2", "Oman", false, hoursAhead = 2)
         val list = (openTile(R.id.rlTipPredictions) as AdminTipsPredictionsFragment).binding.rvTipsPredictions
 
+        tap(rowWith(list, "India VS").findViewById(R.id.btnMatchCompleted))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         tap(rowWith(list, "India VS").findViewById(R.id.btnMatchCompleted))
         confirmYes()
         assertEquals(true, data("predictions", "p1")!!["isPast"])

@@ -122,6 +122,10 @@ class AdminUsersTest : AdminTestBase() {
         confirmYes()
         assertEquals(listOf("u1"), ids("subscriptions"))
         assertTrue(top() is AdminSubscriptionFragment)
+        tap(row(screen.binding.rvActiveSubs, 0))
+        tap((top() as AdminAddSubscriptionFragment).binding.btnDelete)
+        confirmYes()
+        assertEquals(0, screen.binding.rvActiveSubs.adapter!!.itemCount)
     }
 
     @Test

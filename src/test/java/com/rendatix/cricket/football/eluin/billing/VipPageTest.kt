@@ -56,7 +56,7 @@ class VipPageTest : UserAppTest() {
     }
 
     @Test
-    fun inIndiaAnUnpaidPurchaseOpensTheUpiFormAndTheUpiAppAtThePlansStorePrice() {
+    fun inIndiaAnUnpaidPurchaseOpensTheUpiFormAndTheUpiAppAtTheNumberOfThePlansStorePrice() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimCountryIso("in")
         put("config", "upi_paymeny_info", "isEnableV2" to false, "upi_id" to "tips@upi")
         put("config", "cautionInfo", "isShow" to false, "upiId" to "tips@upi")
@@ -68,15 +68,17 @@ class VipPageTest : UserAppTest() {
 
         tap(home.findViewById(R.id.viewPlanPremium))
         assertTrue(texts(dialog().window!!.decorView).contains(
-            "Pay Rs.₹999.00 to below UPI ID or scan above QR code, your PREMIUM plan subscription will be activated"))
-        assertTrue(generateSequence { shadowOf(home).nextStartedActivity }
-            .any { it.component?.className == PaymentUiActivity::class.java.name })
+            "Pay Rs.999.00 to below UPI ID or scan above QR code, your PREMIUM plan subscription will be activated"))
+        val pay = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == PaymentUiActivity::class.java.name }
+        assertEquals("999.00", pay.getParcelableExtra<Intent>(PaymentUiActivity.EXTRA_PAY_INTENT)!!.data!!.getQueryParameter("am"))
         assertFalse(home.isPremium)
     }
 
     @Test
     fun anAccountThatPaidMakesTheAppPremium() {
         PlayStore.ownedPurchases += Purchase(listOf(BillingKeys.yearly_once), "paid")
+        put("config", "cautionInfo", "isShow" to false, "showAds" to true)
         prediction("p1", "India", "Australia", 2, stats = listOf(stat("Toss", "India")))
         val home = startHome()
         assertTrue(home.checkPremiumStatus())
@@ -87,5 +89,8 @@ class VipPageTest : UserAppTest() {
         tap(rows(list).first().findViewById(R.id.tvViewTips))
         val page = home.top<PredictionsFragment>().requireView()
         assertEquals(listOf(listOf("Toss", "India")), rowTexts(page.findViewById(R.id.rvPredictions)))
+
+        tap(home.findViewById(R.id.llApps))
+        assertEquals(View.GONE, home.top<androidx.fragment.app.Fragment>().requireView().findViewById<View>(R.id.adView).visibility)
     }
 }

@@ -88,9 +88,7 @@ class AdminPredictionsAdapter(
 
                 binding.btnMatchCompleted.setOnClickListener {
 
-                    // Status is flipped first; the dialog text is built from the new state
-                    prediction.isPast = prediction.isPast != true
-
+                    // The dialog text is built from the current state; only "Yes" flips it
                     showAlert(prediction, false, binding.root.context)
 
                 }
@@ -119,18 +117,18 @@ class AdminPredictionsAdapter(
 
     private fun showAlert(prediction: AdminPrediction, isDelete: Boolean, context: Context) {
 
-        // The wording reads the already flipped isPast. false means the match was finished and is
-        // now being reverted, and true means it is being finished. After the flip it is never
-        // null.
+        // The wording reads the current isPast: true means the match is finished and is being
+        // reverted, anything else means it is being finished.
         Common.showYesNoAlertDialog(context,
             "Confirm ?",
             "Are you sure you want to ${
                 if (isDelete) "Delete Match" else {
-                    if (prediction.isPast == false) "Revert Match Status" else "Finish Match "
+                    if (prediction.isPast == true) "Revert Match Status" else "Finish Match "
                 }
             }?",
             onYesClicked = {
                 if (!isDelete) {
+                    prediction.isPast = prediction.isPast != true
                     // A new FirebaseDBHelper is made per confirmation, and its success flag is
                     // forwarded unchanged.
                     FirebaseDBHelper().markCompleted(prediction, object : SaveSuccess {

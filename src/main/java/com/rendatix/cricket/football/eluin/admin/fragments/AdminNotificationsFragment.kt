@@ -43,19 +43,18 @@ class AdminNotificationsFragment : Fragment() {
             override fun onDataFetch(config: List<Notification>) {
                 // The progress view is hidden whether or not any notifications came back.
                 binding.viewProgress.root.visibility = View.GONE
-                if (config.isNotEmpty()) {
-                    // A fresh adapter is built on each fetch. Its click opens the edit sheet; its
-                    // delete removes the item and reloads.
-                    notificationsAdapter = NotificationsAdapter(
-                        config,
-                        NotificationClick {
-                            launchAddNotificationsFragment(it)
-                        },
-                        NotificationDelete {
-                            deleteNotification(it)
-                        })
-                    binding.rvNotifications.adapter = notificationsAdapter
-                } else {
+                // A fresh adapter is built on each fetch, an empty one too. Its click opens the
+                // edit sheet; its delete removes the item and reloads.
+                notificationsAdapter = NotificationsAdapter(
+                    config,
+                    NotificationClick {
+                        launchAddNotificationsFragment(it)
+                    },
+                    NotificationDelete {
+                        deleteNotification(it)
+                    })
+                binding.rvNotifications.adapter = notificationsAdapter
+                if (config.isEmpty()) {
                     Common.showLongToast("No notification found! Start Adding")
                 }
             }

@@ -46,9 +46,9 @@ class AdminSubscriptionFragment : Fragment() {
         FirebaseDBHelper().fetchAllSubscriptions(object : ActiveSubscriptionFetch {
             override fun onActiveSubFetch(list: List<SubscriptionInfo>) {
                 binding.progressBar.visibility = View.GONE
-                // An empty result leaves the previous adapter and stored list untouched.
-                if (list.isNotEmpty())
-                    setSubToUI(list)
+                // Every result replaces the adapter and stored list, so an empty one shows an
+                // empty list.
+                setSubToUI(list)
             }
         })
     }

@@ -74,11 +74,8 @@ class AdminTrendingListFragment : Fragment() {
             override fun onDataFetch(config: TrendingData) {
                 binding.progressBar.visibility = View.GONE
 
-                    // Only a non-empty result rebuilds the adapter. An empty result leaves the
-                    // current adapter attached.
-                    if (config.trendingList.isNotEmpty()) {
-                        setUpList(config.trendingList)
-                    }
+                    // Every result rebuilds the adapter, so an empty one shows an empty list.
+                    setUpList(config.trendingList)
             }
 
         }, 100L)
