@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 object SharedPref {
     const val PREFS_NAME = "MyPrefs"
     const val IS_CAUTION_SHOWED = "IS_CAUTION_SHOWED"
+    const val IS_SURVEY_SHOWED = "IS_SURVEY_SHOWED"
     const val IS_USER_FIRST_TIME = "IS_USER_FIRST_TIME"
     const val IS_REFERRAL_SHOWN = "IS_REFERRAL_SHOWN"
     const val REFERRAL_CODE = "REFERRAL_CODE"
@@ -24,7 +25,7 @@ object SharedPref {
         return getSharedPref(context).getBoolean(IS_CAUTION_SHOWED, false);
     }
     fun isSurveyShowed(context: Context): Boolean {
-        return getSharedPref(context).getBoolean(IS_CAUTION_SHOWED, false);
+        return getSharedPref(context).getBoolean(IS_SURVEY_SHOWED, false);
     }
 
     fun setCautionShowed(context: Context) {
@@ -34,7 +35,7 @@ object SharedPref {
     }
     fun setSurveyShowed(context: Context) {
         val editor = getSharedPref(context).edit()
-        editor.putBoolean(IS_CAUTION_SHOWED, true)
+        editor.putBoolean(IS_SURVEY_SHOWED, true)
         editor.apply() // Asynchronously saves changes
     }
     fun isUserFirstTime(context: Context): Boolean {

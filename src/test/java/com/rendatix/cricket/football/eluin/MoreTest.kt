@@ -180,4 +180,16 @@ class MoreTest : UserAppTest() {
         assertEquals("1xbet,betway", doc("users", home.getUserinfo()!!.uId!!)!!["favSites"])
         assertTrue(home.supportFragmentManager.fragments.none { it is SurveyFragment })
     }
+
+    @Test
+    fun surveyShowsOnALaterStartAfterTheDisclaimer() {
+        caution("isShow" to true)
+        val first = startHome()
+        tap(first.top<CautionFragment>().requireView().findViewById(R.id.rlClose))
+
+        caution("isShow" to true, "isShowSurvey" to true)
+        val next = startHome()
+        assertTrue(next.supportFragmentManager.fragments.none { it is CautionFragment })
+        assertTrue(next.supportFragmentManager.fragments.any { it is SurveyFragment })
+    }
 }
