@@ -148,7 +148,12 @@ object Common {
             // If Telegram app is not installed, open link in a web browser
             val browserIntent = Intent(Intent.ACTION_VIEW)
             browserIntent.data = Uri.parse(channelUrl)
-            context.startActivity(browserIntent)
+            try {
+                context.startActivity(browserIntent)
+            } catch (_: ActivityNotFoundException) {
+                // No installed app can open the link at all
+                showShortToast("No app found to open the link")
+            }
         }
     }
 

@@ -26,7 +26,7 @@ object InstallRef {
                             // Handle the referrer URL here
                             Log.d("DebuggingCode: ", "Referrer URL: $referrerUrl")
                             saveReferralInfo(referrerUrl, userinfo,context)
-                        } catch (_: RuntimeException){
+                        } catch (_: Exception){
 
                         }
                     }

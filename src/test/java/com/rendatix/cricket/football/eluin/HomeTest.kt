@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
+import android.os.RemoteException
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -49,8 +50,8 @@ class HomeTest : UserAppTest() {
         assertTrue(splash.isFinishing)
     }
 
-    @Test
-    fun firstStartSavesTheUserWithTokenAndReferrer() {
+    /** Play Store's install referrer service, answering with [answer]. */
+    private fun playStoreReferrer(answer: () -> Bundle) {
         val app = RuntimeEnvironment.getApplication()
         val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -61,8 +62,13 @@ class HomeTest : UserAppTest() {
         shadowOf(app.packageManager).addServiceIfNotPresent(store)
         shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
         shadowOf(app).setComponentNameAndServiceForBindService(store, object : IGetInstallReferrerService.Stub() {
-            override fun c(request: Bundle) = Bundle().apply { putString("install_referrer", "utm_source=friend") }
+            override fun c(request: Bundle) = answer()
         })
+    }
+
+    @Test
+    fun firstStartSavesTheUserWithTokenAndReferrer() {
+        playStoreReferrer { Bundle().apply { putString("install_referrer", "utm_source=friend") } }
         var token: String? = null
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token = it }
 
@@ -78,6 +84,13 @@ class HomeTest : UserAppTest() {
     }
 
     @Test
+    fun aFailingReferrerServiceStillStartsHome() {
+        playStoreReferrer { throw RemoteException() }
+        val home = startHome()
+        assertEquals(null, doc("users", home.getUserinfo()!!.uId!!)!!["referrerUrl"])
+    }
+
+    @Test
     fun homeListsUpcomingTipsWithVipRowAndSearchFilters() {
         prediction("p1", "India", "Australia", 2)
         prediction("p2", "England", "India", 3)
@@ -90,8 +103,8 @@ class HomeTest : UserAppTest() {
         val search = home.findViewById<EditText>(R.id.etSearch)
         search.setText("INDIA")
         idle()
-        // Team 1 names win: "England v India" matches only on team 2, so it is not listed.
-        assertEquals(listOf("India"), tips(list))
+        // "England v India" matches on team 2.
+        assertEquals(listOf("India", "England"), tips(list))
         search.setText("lanka")
         idle()
         assertEquals(listOf("Pakistan"), tips(list))
@@ -164,12 +177,18 @@ class HomeTest : UserAppTest() {
         assertEquals(listOf("Story 4", "Story 3", "Story 2"), rowTexts(mini).map { it.first() })
         tap(rows(mini)[0])
 
-        val trending = start(nextStarted(), TrendingListActivity::class.java)
-        val list = trending.findViewById<RecyclerView>(R.id.rvTrending)
+        val screen = Robolectric.buildActivity(TrendingListActivity::class.java, nextStarted()).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rvTrending)
         assertEquals(listOf("Story 4", "Story 3", "Story 2", "Story 1"), rowTexts(list).map { it.first() })
         tap(rows(list)[1])
-        assertTrue(texts(trending.window.decorView).containsAll(listOf("Story 3", "Full story 3")))
+        assertTrue(texts(screen.get().window.decorView).containsAll(listOf("Story 3", "Full story 3")))
         assertEquals(true, doc("users", "user1")!!["newsClick"])
+
+        // A rotation keeps the article and the list beneath it.
+        screen.recreate()
+        idle()
+        assertTrue(texts(screen.get().window.decorView).containsAll(listOf("Story 3", "Full story 3")))
+        assertEquals(2, screen.get().supportFragmentManager.backStackEntryCount)
     }
 
     @Test

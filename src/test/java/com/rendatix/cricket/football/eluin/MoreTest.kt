@@ -59,6 +59,14 @@ class MoreTest : UserAppTest() {
     }
 
     @Test
+    fun telegramWithNoAppForTheLinkSaysSo() {
+        caution("telegramLink" to "https://t.me/tipschannel")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        tap(startHome().findViewById(R.id.imgTelegram))
+        assertEquals("No app found to open the link", toast())
+    }
+
+    @Test
     fun shareWithReferralCodeAndEnterAReferralCode() {
         val app = RuntimeEnvironment.getApplication()
         val messenger = ComponentName("chat.example", "chat.example.Share")
@@ -174,6 +182,14 @@ class MoreTest : UserAppTest() {
         val survey = home.top<SurveyFragment>().requireView()
         tap(survey.findViewById(R.id.rlSubmit))
         assertEquals("Select one site or Others option", toast())
+        val others = survey.findViewById<EditText>(R.id.etOthers)
+        tap(survey.findViewById(R.id.checkOthers))
+        others.setText("  ")
+        tap(survey.findViewById(R.id.rlSubmit))
+        assertEquals("Enter site you play", toast())
+        // Text left in the box once Others is unticked is not sent.
+        others.setText("bet365")
+        tap(survey.findViewById(R.id.checkOthers))
         tap(survey.findViewById(R.id.ll1xBet))
         tap(survey.findViewById(R.id.llBetway))
         tap(survey.findViewById(R.id.rlSubmit))

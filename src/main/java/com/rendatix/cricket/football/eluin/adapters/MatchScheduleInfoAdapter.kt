@@ -27,15 +27,11 @@ class MatchScheduleInfoAdapter(private val itemList: List<ScheduleMatchInfo>) :
 
                 binding.tvTeam2.text = data.team2
 
-                // When a logo is null, the image view keeps whatever the previous binding loaded
-                // into it.
-                data.team1Logo?.let {
-                    Common.loadImage(binding.imgTeam1, it)
-                }
+                // A null logo loads an empty url, which shows the error image in place of the
+                // previous row's logo.
+                Common.loadImage(binding.imgTeam1, data.team1Logo.orEmpty())
 
-                data.team2Logo?.let {
-                    Common.loadImage(binding.imgTeam2, it)
-                }
+                Common.loadImage(binding.imgTeam2, data.team2Logo.orEmpty())
 
 
             } catch (e: Exception) {

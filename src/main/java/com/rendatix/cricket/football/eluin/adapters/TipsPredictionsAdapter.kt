@@ -156,10 +156,10 @@ class TipsPredictionsAdapter(private val activity: FragmentActivity, isWinnerFra
         if (charText.length == 0) {
             list.addAll(listTotal)
         } else {
-            // Team 2 names are only searched when no team 1 name matches
-            val listOne = listTotal.filter { it.team1Name.lowercase(Locale.getDefault()).contains(charText) }
-            // For example, with the query "ra", if any team1Name contains "ra", a match whose only
-            // hit is in team2Name is not shown.
+            // A match is listed when either team name contains the query, so listTwo below only
+            // runs when no match has it.
+            val listOne = listTotal.filter { it.team1Name.lowercase(Locale.getDefault()).contains(charText) ||
+                    it.team2Name.lowercase(Locale.getDefault()).contains(charText) }
             if (listOne.isNotEmpty()) {
                 list.addAll(listOne)
             } else {

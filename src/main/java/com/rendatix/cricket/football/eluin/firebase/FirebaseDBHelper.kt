@@ -117,13 +117,13 @@ class FirebaseDBHelper {
     }
 
     /**
-     * Users without the ordered field are left out, and at most 1000 are read. On failure the
-     * callback is never called.
+     * Users without the ordered field are left out, and at most 1000 are read; a null value reads
+     * them unordered. On failure the callback is never called.
      */
     fun getAllUsers(callback: UsersFetch,value: String? = null) {
-        FirebaseDB.usersInfo.orderBy(
-            value.toString(), Query.Direction.DESCENDING
-        )
+        (if (value == null) FirebaseDB.usersInfo else FirebaseDB.usersInfo.orderBy(
+            value, Query.Direction.DESCENDING
+        ))
             .limit(1000)
             .get()
             .addOnSuccessListener(AllUsersFetched(callback))
@@ -375,8 +375,8 @@ class FirebaseDBHelper {
 
     /**
      * This reads the banner document, replaces one entry and writes the whole list back. A
-     * position outside 0 until banners.size, a missing document or a failed read writes nothing
-     * and never calls back.
+     * position outside 0 until banners.size writes nothing and reports failure; a missing document
+     * or a failed read writes nothing and never calls back.
      */
     fun updateBanner(updatedBanner: Banner, position: Int, callback: SaveSuccess) {
         val homePageBanner = firestore.collection("config").document("home_page_banners")

@@ -15,20 +15,18 @@ internal class SaveBannerSnapshotHandler(
     private val callback: SaveSuccess
 ) : (DocumentSnapshot) -> Unit {
     override fun invoke(snapshot: DocumentSnapshot) {
-        // A missing document writes nothing and never calls back.
-        if (snapshot.exists()) {
-            val data = snapshot.toObject(BannerResponseData::class.java)
-            // Null data or banners starts from empty, so only this banner is saved.
-            val currentBanners = data?.banners?.toMutableList() ?: mutableListOf()
+        // A missing document has no data, so the first banner creates it.
+        val data = snapshot.toObject(BannerResponseData::class.java)
+        // Null data or banners starts from empty, so only this banner is saved.
+        val currentBanners = data?.banners?.toMutableList() ?: mutableListOf()
 
-            currentBanners.add(banner) // Add new banner to the list
+        currentBanners.add(banner) // Add new banner to the list
 
-            val updatedData = BannerResponseData(currentBanners)
+        val updatedData = BannerResponseData(currentBanners)
 
-            // set replaces the whole document with the extended list.
-            docRef.set(updatedData)
-                .addOnSuccessListener(SaveBannerSuccessHandler(callback))
-                .addOnFailureListener { callback.onSave(false) }
-        }
+        // set replaces the whole document with the extended list.
+        docRef.set(updatedData)
+            .addOnSuccessListener(SaveBannerSuccessHandler(callback))
+            .addOnFailureListener { callback.onSave(false) }
     }
 }

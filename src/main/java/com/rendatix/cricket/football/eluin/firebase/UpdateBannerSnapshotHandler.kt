@@ -21,7 +21,7 @@ internal class UpdateBannerSnapshotHandler(
             val data = snapshot.toObject(BannerResponseData::class.java)
             val currentBanners = data?.banners?.toMutableList() ?: mutableListOf()
 
-            // With 3 banners only 0 to 2 are accepted; -1 or 3 writes nothing, no callback.
+            // With 3 banners only 0 to 2 are accepted; -1 or 3 writes nothing and reports failure.
             if (position in 0 until currentBanners.size) {
                 currentBanners[position] = updatedBanner // Update at index
 
@@ -30,7 +30,7 @@ internal class UpdateBannerSnapshotHandler(
                 docRef.set(updatedData)
                     .addOnSuccessListener(UpdateBannerSuccessHandler(callback))
                     .addOnFailureListener { callback.onSave(false) }
-            }
+            } else callback.onSave(false)
         }
     }
 }

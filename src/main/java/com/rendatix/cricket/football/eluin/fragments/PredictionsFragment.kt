@@ -66,7 +66,7 @@ class PredictionsFragment : Fragment() {
     }
 
     /**
-     * The dialog is hidden only when a prediction arrives. The fetched copy replaces the stored
+     * The dialog is dismissed only when a prediction arrives. The fetched copy replaces the stored
      * prediction, so later updateUI calls read its reports.
      */
     private fun refreshPredictions() {
@@ -77,7 +77,7 @@ class PredictionsFragment : Fragment() {
         FirebaseDBHelper().getPredictionById(prediction?.id.toString(),
             object : FirebaseConfigListener.PredictionFetch {
                 override fun onPredictionFetch(prediction: Prediction) {
-                    progress.hide()
+                    progress.dismiss()
                     // The qualified name writes the fragment's field rather than the callback
                     // parameter of the same name.
                     this@PredictionsFragment.prediction = prediction
@@ -158,8 +158,8 @@ class PredictionsFragment : Fragment() {
     }
 
     /**
-     * The interstitial is shown as soon as it loads. A load failure is ignored, so the screen
-     * opens without one.
+     * The interstitial is shown as soon as it loads, unless the screen was left by then. A load
+     * failure is ignored, so the screen opens without one.
      */
     private fun showInterstialAds() {
         val isPreimum = (activity as MainActivity).checkPremiumStatus()
@@ -174,7 +174,7 @@ class PredictionsFragment : Fragment() {
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {}
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    interstitialAd.show(requireActivity())
+                    activity?.let { interstitialAd.show(it) }
                 }
             })
     }

@@ -98,7 +98,7 @@ class SurveyFragment : BottomSheetDialogFragment() {
 
             if (betSites.length > 0) betSites = betSites.dropLast(1)
 
-            val others = binding.etOthers.text.toString()
+            val others = binding.etOthers.text.toString().trim()
 
             // Ticking Others alone counts as a selection, but it then requires the text box to be
             // filled.
@@ -108,9 +108,9 @@ class SurveyFragment : BottomSheetDialogFragment() {
                 Common.showShortToast("Enter site you play")
             } else {
 
-                // A non-empty text box replaces the whole list with "others-" plus the trimmed
-                // text, discarding any named sites that are still checked.
-                if (others.isNotEmpty()) betSites = "others-"+ binding.etOthers.text.toString().trim()
+                // With Others checked, the trimmed text replaces the whole list with "others-" plus
+                // that text, discarding any named sites that are still checked.
+                if (binding.checkOthers.isChecked) betSites = "others-"+ others
 
                 val userinfo = Common.getUserinfo(this.requireContext())
                 // The choice is sent remotely, saved locally as JSON, and then the sheet closes.

@@ -6,14 +6,14 @@ import com.rendatix.cricket.football.eluin.StaticData
 
 object AdsHelper {
     /**
-     * Does nothing unless isShowAds is true; a null ad is skipped by the safe call.
+     * Does nothing unless isShowAds is true; a null ad is skipped and not recorded as shown.
      */
     fun showInterstitialAds(isShowAds: Boolean, interstitialAd: InterstitialAd? = null, activity: Activity) {
         if (!isShowAds) {
             return
         } else {
             interstitialAd?.show(activity)
-            StaticData.isInterstitialAdShown = true
+            if (interstitialAd != null) StaticData.isInterstitialAdShown = true
         }
     }
 }

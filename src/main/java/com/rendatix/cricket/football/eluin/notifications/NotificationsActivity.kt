@@ -31,7 +31,7 @@ class NotificationsActivity : AppCompatActivity() {
 
 
     /**
-     * The first back press shows an interstitial, and the next one leaves. The back button in the
+     * The first back press shows an interstitial when ads are on, and the next one leaves. The back button in the
      * layout goes through this same path.
      */
     override fun onBackPressed() {
@@ -43,7 +43,7 @@ class NotificationsActivity : AppCompatActivity() {
             // The flag is set before the ad call, so the next press leaves whether or not an ad
             // actually appeared.
             isAddShown = true
-            AdsHelper.showInterstitialAds(true, interstitialAd, this)
+            AdsHelper.showInterstitialAds(isShowAds(), interstitialAd, this)
         }
     }
 
@@ -61,7 +61,7 @@ class NotificationsActivity : AppCompatActivity() {
         loadNativeAds()
         logIfApplicable()
         loadBannerAdsIfApplicable()
-        // This load is not gated by isShowAds(). Banner and native ads are.
+        // This load is not gated by isShowAds(); showing it on back is, like banner and native ads.
         loadInterstitialAdIfApplicable()
     }
 

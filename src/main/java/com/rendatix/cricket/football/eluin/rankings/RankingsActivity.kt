@@ -81,7 +81,9 @@ class RankingsActivity : AppCompatActivity() {
         binding = ActivityRankingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (isTeam == true) {
+        if (savedInstanceState != null) {
+            // A recreated activity gets its fragment back from the saved back stack
+        } else if (isTeam == true) {
             launchTeamRankingsFragment()
         } else {
             launchIndiviualRankingsFragment()

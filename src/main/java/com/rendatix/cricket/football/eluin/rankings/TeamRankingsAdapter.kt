@@ -38,10 +38,8 @@ class TeamRankingsAdapter(private val itemList: List<TeamRankings>) :
                 binding.tvTeamRating.text = data.rating.toString()
 
                 val logo = data.logo
-                // With no logo, imgTeamFlag is not touched here and keeps its current image.
-                if (logo != null) {
-                    Common.loadImage(binding.imgTeamFlag, logo)
-                }
+                // With no logo, an empty url shows the error image rather than the recycled flag.
+                Common.loadImage(binding.imgTeamFlag, logo.orEmpty())
             } catch (ignored: Exception) {
 
             }

@@ -33,11 +33,12 @@ class TeamRankingsFragment : Fragment() {
     private var format: String = "t20"
 
     private fun getRankingsInfo() {
-        // Every tab click starts a new fetch, and each callback replaces the adapter, so the list
-        // shown comes from whichever fetch answers last.
+        // Every tab click starts a new fetch; only an answer for the tab still selected replaces
+        // the adapter, so a late answer for an earlier tab is dropped.
+        val fetchFormat = format
         FirebaseDBHelper().getTeamRankingsInfo(object : FirebaseConfigListener.onTeamRankingsFetch {
             override fun onDataFetch(rankingsList: List<TeamRankings>) {
-                setListInfo(rankingsList)
+                if (fetchFormat == format) setListInfo(rankingsList)
             }
         }, if (isMen==true) "icc_men" else "icc_women", format)
     }

@@ -25,7 +25,7 @@ class TrendingDetailsFragment : Fragment() {
     lateinit var binding : FragmentTrendingDetailsBinding
     /**
      * This must be set through setTrendingData before onViewCreated runs, because
-     * fetchTrendingById reads its id at that point.
+     * fetchTrendingById reads its id at that point; a recreated fragment reads it from arguments.
      */
     private var data: Trending? = null
 
@@ -33,7 +33,7 @@ class TrendingDetailsFragment : Fragment() {
     private fun fetchTrendingById() {
         // The progress view stays visible until onDataFetch hides it again.
         binding.viewProgress.visibility = View.VISIBLE
-        FirebaseDBHelper().getTrendingById(data?.id.toString(),object : FirebaseConfigListener.onTrendingDetailsById {
+        FirebaseDBHelper().getTrendingById((data?.id ?: arguments?.getString("id")).toString(),object : FirebaseConfigListener.onTrendingDetailsById {
             override fun onDataFetch(trendingById: TrendingById) {
                 binding.viewProgress.visibility = View.GONE
                 setDataToUI(trendingById)
@@ -98,5 +98,7 @@ class TrendingDetailsFragment : Fragment() {
 
     fun setTrendingData(data: Trending) {
         this.data = data
+        // The id is kept in the arguments too, which survive when the system recreates the fragment.
+        arguments = Bundle().apply { putString("id", data.id) }
     }
 }

@@ -115,8 +115,8 @@ class TrendingListActivity : AppCompatActivity() {
 
 
         // The list fragment itself goes on the back stack, so popping it finishes the activity
-        // rather than leaving an empty container.
-        launchTrendingListFragment()
+        // rather than leaving an empty container. A recreated activity gets its back stack back.
+        if (savedInstanceState == null) launchTrendingListFragment()
 
         // Add an OnBackStackChangedListener to the FragmentManager
         supportFragmentManager.addOnBackStackChangedListener {

@@ -1,5 +1,6 @@
 package com.rendatix.cricket.football.eluin.admin
 
+import android.view.View
 import com.google.firebase.Timestamp
 import com.rendatix.cricket.football.eluin.MainActivity
 import com.rendatix.cricket.football.eluin.R
@@ -19,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.Calendar
 
 class AdminContentTest : AdminTestBase() {
@@ -65,6 +68,42 @@ class AdminContentTest : AdminTestBase() {
         confirmYes()
         assertEquals(listOf("https://c.example"), storedLinks())
         assertEquals(1, list.binding.rvBanners.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFirstBannerCreatesTheBannerList() {
+        val list = openTile(R.id.rlBanners) as BannersListFragment
+        tap(list.binding.fabAddNew)
+        shown<BottomSheetAddBannerFragment>().apply {
+            tap(binding.imgSlider)
+            answerGallery()
+            type(binding.etAffiliateLink, "https://a.example")
+            tap(binding.btnSave)
+        }
+        assertEquals(listOf("https://a.example"), storedLinks())
+        assertEquals(1, list.binding.rvBanners.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFailedImageUploadEndsTheSpinnerWithAMessage() {
+        val banners = openTile(R.id.rlBanners) as BannersListFragment
+        tap(banners.binding.fabAddNew)
+        val banner = shown<BottomSheetAddBannerFragment>()
+        tap(banner.binding.imgSlider)
+        answerGallery(File("gone.png"))
+        assertEquals("Image upload failed, try again", toast())
+        assertEquals(View.GONE, banner.binding.progressBar.visibility)
+        banner.dismiss()
+
+        admin.onBackPressed()
+        val notifications = openTile(R.id.rlNotifications) as AdminNotificationsFragment
+        tap(notifications.binding.fabAddNew)
+        val sheet = shown<BottomSheetSendNotification>()
+        tap(sheet.binding.imgSlider)
+        ShadowToast.reset()
+        answerGallery(File("gone.png"))
+        assertEquals("Image upload failed, try again", toast())
+        assertEquals(View.GONE, sheet.binding.progressBar.visibility)
     }
 
     @Test

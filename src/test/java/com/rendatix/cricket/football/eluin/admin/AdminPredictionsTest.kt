@@ -139,6 +139,20 @@ class AdminPredictionsTest : AdminTestBase() {
     }
 
     @Test
+    fun leavingTheFormWhileItSavesStillListsThePrediction() {
+        val tips = openTile(R.id.rlTipPredictions) as AdminTipsPredictionsFragment
+        tap(tips.binding.fabAddNew)
+        val form = top() as CreateTipsPredictionsFragment
+        fillForm(form)
+        form.binding.btnSave.performClick()
+        admin.onBackPressed()
+        admin.supportFragmentManager.executePendingTransactions()
+        idle()
+        assertTrue(top() is AdminTipsPredictionsFragment)
+        assertTrue(rowTexts(tips.binding.rvTipsPredictions).single().contains("India VS Pakistan"))
+    }
+
+    @Test
     fun aLogoTapWithoutPermissionAsksForItAndTheGrantOpensTheGallery() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

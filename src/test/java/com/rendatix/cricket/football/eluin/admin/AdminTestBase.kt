@@ -104,9 +104,10 @@ abstract class AdminTestBase {
     protected fun rowTexts(list: RecyclerView): List<String> =
         (0 until list.adapter!!.itemCount).map { texts(row(list, it)).joinToString(" ") }
 
-    /** Answers the gallery's pick intent with a new image file, as the gallery app does. */
-    protected fun answerGallery(): File {
-        val file = File.createTempFile("picked", ".png").apply { writeBytes(byteArrayOf(7, 1, 2)) }
+    /** Answers the gallery's pick intent with a new image file, or the one given, as the gallery app does. */
+    protected fun answerGallery(
+        file: File = File.createTempFile("picked", ".png").apply { writeBytes(byteArrayOf(7, 1, 2)) }
+    ): File {
         val request = shadowOf(admin).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         shadowOf(admin).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

@@ -162,7 +162,8 @@ class FirebaseDBHelperTest {
         idle()
         assertEquals(listOf("B", "c"), banners!!.map { it.name })
         assertEquals("link", banners!![0].affLink)
-        assertEquals("an out-of-range position writes nothing", 5, saves.size)
+        assertEquals("an out-of-range position writes nothing and reports failure",
+            listOf(true, true, true, true, false, true), saves)
     }
 
     @Test

@@ -95,7 +95,7 @@ class AdminTrendingMiniAdapter(
             onYesClicked = {
                 FirebaseDBHelper().deleteTrending(data.id.toString(), object : DeleteData {
                     override fun onDelete(success: Boolean) {
-                        deleteData?.onDelete(true)
+                        deleteData?.onDelete(success)
                     }
                 })
             },

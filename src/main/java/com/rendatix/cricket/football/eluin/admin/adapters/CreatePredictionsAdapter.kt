@@ -18,6 +18,9 @@ class CreatePredictionsAdapter() :
 
     inner class ViewHolder(private val binding: ItemAddPredictionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The watchers of the last bind, removed before the next bind adds its own.
+        private var questionWatcher: TextWatcher? = null
+        private var answerWatcher: TextWatcher? = null
         fun bind(stat: Stats) {
             try {
                 // Detach the old listener first so setting isChecked from data is not handled as a
@@ -25,7 +28,9 @@ class CreatePredictionsAdapter() :
                 binding.checkFree.setOnCheckedChangeListener(null)
                 binding.checkFree.isChecked = stat.isFree == true
 
-                binding.etQuestion.addTextChangedListener(object : TextWatcher {
+                binding.etQuestion.removeTextChangedListener(questionWatcher)
+                binding.etAnswer.removeTextChangedListener(answerWatcher)
+                questionWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
                         start: Int,
@@ -49,9 +54,10 @@ class CreatePredictionsAdapter() :
                     override fun afterTextChanged(s: Editable) {
 
                     }
-                })
+                }
+                binding.etQuestion.addTextChangedListener(questionWatcher)
 
-                binding.etAnswer.addTextChangedListener(object : TextWatcher {
+                answerWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
                         start: Int,
@@ -73,7 +79,8 @@ class CreatePredictionsAdapter() :
                     override fun afterTextChanged(s: Editable) {
 
                     }
-                })
+                }
+                binding.etAnswer.addTextChangedListener(answerWatcher)
 
                 // Attached only after isChecked is set from data, so the initial check state
                 // writes nothing back.

@@ -120,6 +120,11 @@ class AdminAddSubscriptionFragment : Fragment(),
             FirebaseDBHelper().saveSubscriptionInfo(info, object: SaveSuccess {
                 override fun onSave(success: Boolean) {
                     binding.progressBar.visibility = View.GONE
+                    // A failed save keeps the form open with the admin's input.
+                    if (!success) {
+                        Common.showShortToast("Save failed, try again")
+                        return
+                    }
                     saveSuccess?.onSave(success)
                     (activity as AdminActivity).onBackPressed()
                 }
@@ -166,7 +171,7 @@ class AdminAddSubscriptionFragment : Fragment(),
                 }
             })
         }, {
-
+            binding.progressBar.visibility = View.GONE
         })
     }
 

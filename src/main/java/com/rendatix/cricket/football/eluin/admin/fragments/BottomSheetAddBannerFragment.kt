@@ -67,12 +67,17 @@ class BottomSheetAddBannerFragment : BottomSheetDialogFragment() {
                             binding.progressBar.visibility = View.GONE
                         }
                     }.addOnFailureListener { exception ->
-
+                        binding.progressBar.visibility = View.GONE
+                        Common.showShortToast("Image upload failed, try again")
                     }
 
                 } ?: run{
                     Log.d("DebuggingCode: ", "uriInfoo: is null")
+                    binding.progressBar.visibility = View.GONE
                 }
+            } else {
+                // The picker was cancelled
+                binding.progressBar.visibility = View.GONE
             }
         }
 

@@ -110,7 +110,8 @@ class BottomSheetSendNotification : BottomSheetDialogFragment() {
     }
 
     private fun pickImageFromGallery() {
-        // The progress bar stays visible until the picked image's download URL has been loaded.
+        // The progress bar stays visible until the picked image is loaded, its upload fails or the
+        // pick is cancelled.
         binding.progressBar.visibility = View.VISIBLE
         val intent = Intent(Intent.ACTION_PICK).apply {
             type = "image/*"
@@ -129,6 +130,11 @@ class BottomSheetSendNotification : BottomSheetDialogFragment() {
                 object : SaveSuccess {
                     override fun onSave(success: Boolean) {
                         binding.progressBar.visibility =View.GONE
+                        // A failed save keeps the sheet open with its input.
+                        if (!success) {
+                            Common.showShortToast("Save failed, try again")
+                            return
+                        }
                         // The caller receives the stored image URL, and the sheet closes only once
                         // the save callback has fired.
                         imageUpload?.onUpload(imageUrl, "")
@@ -163,10 +169,16 @@ class BottomSheetSendNotification : BottomSheetDialogFragment() {
                             }
                         }
                         .addOnFailureListener {
+                            binding.progressBar.visibility = View.GONE
+                            Common.showShortToast("Image upload failed, try again")
                         }
                 } ?: run {
                     Log.d("DebuggingCode: ", "uriInfoo: is null")
+                    binding.progressBar.visibility = View.GONE
                 }
+            } else {
+                // The picker was cancelled
+                binding.progressBar.visibility = View.GONE
             }
         }
 

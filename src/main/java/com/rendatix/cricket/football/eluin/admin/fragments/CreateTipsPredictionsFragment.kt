@@ -64,6 +64,9 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val uri: Uri? = result.data?.data
+                // The logo tapped for this pick, kept in case the other one is tapped before the
+                // upload ends.
+                val forTeam1 = isTeam1
                 if (uri != null) {
                     // Upload URI to Firebase Storage
                     val imageRef = storageRef.child("images/${System.currentTimeMillis()}_${uri.lastPathSegment}")
@@ -73,9 +76,8 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
                         imageRef.downloadUrl.addOnSuccessListener { uri ->
                             val st = uri.toString()
                             Log.d("DebuggingCode: ","Image URL: $st")
-                            // isTeam1 is read when the download URL arrives, not when the image
-                            // was picked, so the URL goes to whichever logo was tapped last.
-                            if (isTeam1){
+                            // The URL goes to the logo that was tapped for this pick.
+                            if (forTeam1){
                                 team1Url = st
                             }else{
                                 team2Url = st
@@ -89,7 +91,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
                                 Common.loadImage(binding.viewMatchInfo.team2Image, team2Url)
                             }
                         }
-                    }.addOnFailureListener { }
+                    }.addOnFailureListener { Common.showShortToast("Image upload failed, try again") }
                 }else{
                     Log.d("DebuggingCode: ","uriInfoo: is null")
                 }
@@ -194,10 +196,18 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
             // prediction save does not wait for them.
             saveLogosImages(team1Url, true)
             saveLogosImages(team2Url, false)
+            // Taken now, so the lists still refresh if the admin leaves before the save answers.
+            val adminActivity = activity as AdminActivity
             FirebaseDBHelper().savePrediction(adminPrediction, object : SaveSuccess {
                 override fun onSave(success: Boolean) {
+                    // A failed save keeps the form open with the admin's input.
+                    if (!success) {
+                        hideProgress()
+                        Common.showShortToast("Save failed, try again")
+                        return
+                    }
                     Common.showShortToast("Prediction Saved Success")
-                    (activity as AdminActivity).refreshPredictions()
+                    adminActivity.refreshPredictions()
                     activity?.onBackPressed()
                     hideProgress()
                     Log.d("DebuggingCode: ","adminPrediction: ${Gson().toJson(adminPrediction)}")
@@ -418,8 +428,8 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
     }
 
     internal fun hideProgress(){
-        // hide keeps the instance so showProgress can show it again.
-        progressDialog?.hide()
+        // dismiss lets go of the window; showProgress can still show the same instance again.
+        progressDialog?.dismiss()
     }
 
     private fun setDataInfo(predictionData: AdminPrediction?) {

@@ -76,10 +76,16 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
                         }
                     }
                         .addOnFailureListener {
+                            binding.progressBar.visibility = View.GONE
+                            Common.showShortToast("Image upload failed, try again")
                         }
                 } else {
                     Log.d("DebuggingCode: ", "uriInfoo: is null")
+                    binding.progressBar.visibility = View.GONE
                 }
+            } else {
+                // The picker was cancelled
+                binding.progressBar.visibility = View.GONE
             }
         }
 
@@ -149,7 +155,7 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
         myYear = year
         myMonth = month
         val c = Calendar.getInstance()
-        hour = c[Calendar.HOUR]
+        hour = c[Calendar.HOUR_OF_DAY]
         minute = c[Calendar.MINUTE]
         val timePickerDialog = TimePickerDialog(
             requireActivity(), this,
@@ -251,6 +257,8 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
             if(trending == null){
                 trending = TrendingById()
                 trendingId = Common.generateRandomFirebaseId();
+                // Kept on the entry, so a retry after a failed save reuses the id.
+                trending?.id = trendingId
             }else{
                 trendingId = trending?.id;
             }
@@ -268,6 +276,11 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
             FirebaseDBHelper().saveTrending(trendingMap, object : SaveSuccess {
                 override fun onSave(success: Boolean) {
                     binding.progressBar.visibility = View.GONE;
+                    // A failed save keeps the form open with the admin's input.
+                    if (!success) {
+                        Common.showShortToast("Save failed, try again");
+                        return
+                    }
                     saveSuccess?.onSave(true);
                     (activity as AdminActivity).onBackPressed();
                 }

@@ -46,6 +46,7 @@ class TransactionDetailsFragment: Fragment() {
             }
             .addOnFailureListener { exception ->
                 println("Error searching users by tid: $exception")
+                binding.viewProgress.root.visibility = View.GONE
                 // This toast appears only when the query fails, not when it returns no users.
                 Common.showLongToast("No Users Found")
             }
