@@ -31,8 +31,8 @@ class NotificationsActivity : AppCompatActivity() {
 
 
     /**
-     * The first back press shows an interstitial when ads are on, and the next one leaves. The back button in the
-     * layout goes through this same path.
+     * The first back press shows an interstitial when ads are on, and the next one leaves. The back
+     * button in the layout goes through this same path.
      */
     override fun onBackPressed() {
         // The first back press shows an interstitial (unless one was already shown); later ones leave.
