@@ -298,7 +298,7 @@ class FirebaseDBHelper {
     /**
      * Nothing is written when uId is null. The write result is not reported.
      */
-    fun savUser(basicUserInfo: BasicUserInfo){
+    fun saveUser(basicUserInfo: BasicUserInfo){
         basicUserInfo.uId?.let {
             FirebaseDB.usersInfo
                 .document(it)

@@ -551,7 +551,7 @@ class FreeTipsFragment : Fragment() {
 
             user?.let {
                 // save user in database
-                FirebaseDBHelper().savUser(it)
+                FirebaseDBHelper().saveUser(it)
                 SharedPref.setUserInfo(requireContext(), Common.gson.toJson(it))
             }
 
