@@ -5,10 +5,10 @@ import com.rendatix.cricket.football.eluin.listeners.UsersFetch
 import com.rendatix.cricket.football.eluin.models.BasicUserInfo
 
 internal class AllUsersFetched(private val callback: UsersFetch) : (QuerySnapshot) -> Unit {
-  override fun invoke(index: QuerySnapshot) {
+  override fun invoke(result: QuerySnapshot) {
     val users = ArrayList<BasicUserInfo>()
     // Keeps the query's order; an empty result gives an empty list.
-    for (document in index) {
+    for (document in result) {
       users.add(document.toObject(BasicUserInfo::class.java))
     }
     callback.getUsers(users)

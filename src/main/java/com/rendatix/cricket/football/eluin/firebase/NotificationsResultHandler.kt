@@ -16,9 +16,9 @@ internal class NotificationsResultHandler(
 
     override fun invoke(result: QuerySnapshot) {
         result.documents.forEach { doc ->
-            val list = doc.toObject(Notification::class.java)
-            list?.let { dataList.add(it) }
-            Log.d("DebuggingCode", "Notification: $list")
+            val notification = doc.toObject(Notification::class.java)
+            notification?.let { dataList.add(it) }
+            Log.d("DebuggingCode", "Notification: $notification")
         }
         callback.onDataFetch(dataList)
     }

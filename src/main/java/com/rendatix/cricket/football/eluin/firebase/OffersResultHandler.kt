@@ -18,9 +18,9 @@ internal class OffersResultHandler(
      */
     override fun invoke(result: QuerySnapshot) {
         result.documents.forEach { doc ->
-            val list = doc.toObject(Offer::class.java)
-            list?.let { dataList.add(it) }
-            Log.d("DebuggingCode: ", "allBusiness: businessList2" + Gson().toJson(list))
+            val offer = doc.toObject(Offer::class.java)
+            offer?.let { dataList.add(it) }
+            Log.d("DebuggingCode: ", "allBusiness: businessList2" + Gson().toJson(offer))
         }
 
         // sortedWith returns a sorted copy and is stable, so dataList keeps arrival order and

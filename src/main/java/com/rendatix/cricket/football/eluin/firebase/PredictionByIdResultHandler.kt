@@ -9,8 +9,8 @@ internal class PredictionByIdResultHandler(
 ) : (DocumentSnapshot) -> Unit {
 
     override fun invoke(result: DocumentSnapshot) {
-        val config = result.toObject(Prediction::class.java)
+        val prediction = result.toObject(Prediction::class.java)
         // A missing document maps to null, and then the callback is never invoked.
-        config?.let { callback.onPredictionFetch(it) }
+        prediction?.let { callback.onPredictionFetch(it) }
     }
 }

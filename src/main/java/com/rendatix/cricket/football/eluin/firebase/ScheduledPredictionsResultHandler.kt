@@ -20,9 +20,9 @@ internal class ScheduledPredictionsResultHandler(
      */
     override fun invoke(result: QuerySnapshot) {
         result.documents.forEach { doc ->
-            val list = doc.toObject(Prediction::class.java)
-            list?.let { dataList.add(it) }
-            Log.d("DebuggingCode: ", "allBusiness: businessList2" + Gson().toJson(list))
+            val prediction = doc.toObject(Prediction::class.java)
+            prediction?.let { dataList.add(it) }
+            Log.d("DebuggingCode: ", "allBusiness: businessList2" + Gson().toJson(prediction))
         }
 
         val predictionData = PredictionData()

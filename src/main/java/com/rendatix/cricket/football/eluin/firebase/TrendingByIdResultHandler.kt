@@ -10,7 +10,7 @@ internal class TrendingByIdResultHandler(
 
     override fun invoke(result: DocumentSnapshot) {
         // toObject gives null for a missing document, and then the callback is never invoked.
-        val config = result.toObject(TrendingById::class.java)
-        config?.let { callback.onDataFetch(it) }
+        val trending = result.toObject(TrendingById::class.java)
+        trending?.let { callback.onDataFetch(it) }
     }
 }

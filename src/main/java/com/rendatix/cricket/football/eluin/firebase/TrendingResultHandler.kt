@@ -20,13 +20,13 @@ internal class TrendingResultHandler(
      */
     override fun invoke(result: QuerySnapshot) {
         result.documents.forEach { doc ->
-            val list = doc.toObject(Trending::class.java)
-            list?.let { dataList.add(it) }
-            Log.d("DebuggingCode: ", "allBusiness: businessList2" + Gson().toJson(list))
+            val trending = doc.toObject(Trending::class.java)
+            trending?.let { dataList.add(it) }
+            Log.d("DebuggingCode: ", "allBusiness: businessList2" + Gson().toJson(trending))
         }
 
-        val predictionData = TrendingData()
-        predictionData.trendingList = dataList
-        callback.onDataFetch(predictionData)
+        val trendingData = TrendingData()
+        trendingData.trendingList = dataList
+        callback.onDataFetch(trendingData)
     }
 }
