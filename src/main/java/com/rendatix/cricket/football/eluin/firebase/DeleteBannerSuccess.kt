@@ -8,7 +8,7 @@ import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
 internal class DeleteBannerSuccess(
   private val callback: SaveSuccess,
 ) : (Void?) -> Unit {
-  override fun invoke(it: Void?) {
+  override fun invoke(result: Void?) {
     callback.onSave(true)
   }
 }

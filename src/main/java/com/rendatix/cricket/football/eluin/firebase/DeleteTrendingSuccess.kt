@@ -8,7 +8,7 @@ import com.rendatix.cricket.football.eluin.listeners.DeleteData
 internal class DeleteTrendingSuccess(
   private val deleteData: DeleteData,
 ) : (Void?) -> Unit {
-  override fun invoke(it: Void?) {
+  override fun invoke(result: Void?) {
     deleteData.onDelete(true)
   }
 }

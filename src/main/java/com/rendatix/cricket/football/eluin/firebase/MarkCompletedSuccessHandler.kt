@@ -6,7 +6,7 @@ import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
  * Success listener that always reports true; the Void result holds nothing.
  */
 internal class MarkCompletedSuccessHandler(private val callback: SaveSuccess) : (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         callback.onSave(true)
     }
 }

@@ -8,7 +8,7 @@ import com.rendatix.cricket.football.eluin.listeners.SaveSuccess
 internal class SaveImagesLogosSuccessHandler(
     private val callback: SaveSuccess
 ) : (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         callback.onSave(true)
     }
 }

@@ -9,7 +9,7 @@ internal class SaveNotificationSuccessHandler(
     /**
      * Logs, then reports true; the Void result carries nothing to check.
      */
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         Log.d("saveNotification", "success")
         callback.onSave(true)
     }

@@ -6,7 +6,7 @@ import android.util.Log
  * Stateless singleton that only logs; no caller is told of success.
  */
 internal object SaveReferralCodeSuccessHandler : (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         Log.d("DebuggingCode: ", "code write success")
     }
 }

@@ -8,7 +8,7 @@ internal class SaveSubscriptionSuccessHandler(
     /**
      * Success listener for the subscription write; always reports true.
      */
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         saveSuccess.onSave(true)
     }
 }

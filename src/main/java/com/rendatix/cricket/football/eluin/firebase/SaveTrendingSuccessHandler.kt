@@ -8,7 +8,7 @@ internal class SaveTrendingSuccessHandler(
     /**
      * Success listener for the trending write; always reports true.
      */
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         saveSuccess.onSave(true)
     }
 }

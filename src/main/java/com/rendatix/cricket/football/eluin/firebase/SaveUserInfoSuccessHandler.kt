@@ -9,7 +9,7 @@ internal class SaveUserInfoSuccessHandler(
     /**
      * Logs, then reports true; the Void result carries nothing to check.
      */
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         Log.d("DebuggingCode: ", "user write success")
         callback.onSave(true)
     }
