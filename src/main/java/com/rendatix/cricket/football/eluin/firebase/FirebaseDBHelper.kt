@@ -321,8 +321,7 @@ class FirebaseDBHelper {
      */
     fun getTeamRankingsInfo(callback: onTeamRankingsFetch,firstPath: String,secondPath: String){
         val list = arrayListOf<TeamRankings>()
-        val col =   FirebaseFirestore.getInstance().collection("rankings")
-        col.document(firstPath)
+        FirebaseDB.rankings.document(firstPath)
             .collection(secondPath)
             .get()
             .addOnSuccessListener(TeamRankingsResultHandler(list, callback))
@@ -337,9 +336,6 @@ class FirebaseDBHelper {
      * empty.
      */
     fun getIndividualRankings(callback: onTeamRankingsFetch,format: String,gender: String, style: String) {
-        // Get the Firestore instance
-        val firestore = FirebaseFirestore.getInstance()
-
         // Initialize the parent collection reference
         val parentCollectionRef = firestore.collection("player-rankings")
             .document("${format}_${gender}")
