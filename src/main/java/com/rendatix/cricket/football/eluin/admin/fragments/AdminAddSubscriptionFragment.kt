@@ -219,12 +219,12 @@ class AdminAddSubscriptionFragment : Fragment(),
 
         // The field text is only for display. This Timestamp is what gets saved, because the
         // pattern above drops the year.
-        val calendar1: Calendar = Calendar.getInstance()
-        calendar1.set(myYear, myMonth, myDay, myHour, myMinute)
+        val timestampCalendar: Calendar = Calendar.getInstance()
+        timestampCalendar.set(myYear, myMonth, myDay, myHour, myMinute)
         if (isStartDate == true) {
-            startDate = Common.getTimeStampValue(calendar1.timeInMillis)
+            startDate = Common.getTimeStampValue(timestampCalendar.timeInMillis)
         } else {
-            endDate = Common.getTimeStampValue(calendar1.timeInMillis)
+            endDate = Common.getTimeStampValue(timestampCalendar.timeInMillis)
         }
 
         Log.d("DebuggingCode: ","onTimeSet: $matchDate \nmatchInMillis:$myYear, $myMonth, $myDay, $myHour, $myMinute")

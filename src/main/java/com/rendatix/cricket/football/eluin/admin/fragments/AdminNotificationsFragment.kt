@@ -100,11 +100,11 @@ class AdminNotificationsFragment : Fragment() {
         // The cutoff is the current time minus 60 days, e.g. a run on day 100 removes anything
         // created before day 40.
         calendar.add(Calendar.DATE, -60)
-        val olderThan30Days = calendar.time
+        val cutoffDate = calendar.time
 
         // Query documents with createdAt older than the cutoff date
         collectionRef
-            .whereLessThan("createdAt", olderThan30Days)
+            .whereLessThan("createdAt", cutoffDate)
             .get()
             .addOnSuccessListener { querySnapshot ->
                 val batch = db.batch()

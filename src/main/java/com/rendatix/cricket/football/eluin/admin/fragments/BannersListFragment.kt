@@ -46,11 +46,11 @@ class BannersListFragment : Fragment() {
             if(isAdded){
                 val bottomSheetAddBannerFragment = BottomSheetAddBannerFragment()
                 bottomSheetAddBannerFragment.setBannerUploadResp(object : ImageUpload {
-                    override fun onUpload(value: String?,affiliateLink: String?) {
+                    override fun onUpload(url: String?,affiliateLink: String?) {
                         // A new banner gets an empty name and matchId. Only the URL and affiliate
                         // link come from the sheet.
                         val banner = Banner()
-                        banner.url = value
+                        banner.url = url
                         banner.name = ""
                         banner.matchId = ""
                         banner.affLink = affiliateLink
@@ -116,11 +116,11 @@ class BannersListFragment : Fragment() {
                     // The banner's current url and affLink are passed to the sheet along with the
                     // callback.
                     bottomSheetAddBannerFragment.setBannerUploadResp(object : ImageUpload {
-                        override fun onUpload(value: String?,affiliateLink: String?) {
+                        override fun onUpload(url: String?,affiliateLink: String?) {
                             binding.progressBar.visibility = View.VISIBLE
                             // Mutates the banner instance held in the current list before it is
                             // sent with updateBanner.
-                            banner.url = value
+                            banner.url = url
                             banner.affLink = affiliateLink
                             // The update targets the banner by its adapter position, not by any
                             // id.

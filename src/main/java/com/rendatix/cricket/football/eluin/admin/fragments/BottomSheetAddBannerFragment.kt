@@ -53,13 +53,13 @@ class BottomSheetAddBannerFragment : BottomSheetDialogFragment() {
 
                     // The millisecond prefix gives each upload its own object name, so picking the
                     // same file twice does not overwrite the earlier banner.
-                    val fileUri = storageRef.child("banners/${System.currentTimeMillis()}_${imageUri.lastPathSegment}")
-                    val uploadTask = fileUri.putFile(imageUri)
+                    val imageRef = storageRef.child("banners/${System.currentTimeMillis()}_${imageUri.lastPathSegment}")
+                    val uploadTask = imageRef.putFile(imageUri)
 
                     uploadTask.addOnSuccessListener {
                         // The download URL is requested only after the upload succeeds, since the
                         // object must exist before it has one.
-                        fileUri.downloadUrl.addOnSuccessListener { uri ->
+                        imageRef.downloadUrl.addOnSuccessListener { uri ->
                             val downloadUrl = uri.toString()
                             // Save reads this field, so only a finished upload can be saved.
                             imageUrl = downloadUrl
@@ -131,10 +131,10 @@ class BottomSheetAddBannerFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Forces the sheet fully open so the form is not cut off at peek height.
         dialog?.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            val bottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
-                val behavior = d.behavior
+                val behavior = bottomSheetDialog.behavior
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 bottomSheet.parent.parent.requestLayout()
             }

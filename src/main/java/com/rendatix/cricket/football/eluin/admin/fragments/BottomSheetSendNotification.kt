@@ -148,9 +148,9 @@ class BottomSheetSendNotification : BottomSheetDialogFragment() {
 
     // Uploads the picked image to storage and shows it once its download URL is known
     private val imagePickResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { uriInfoo ->
-            if (uriInfoo.resultCode == Activity.RESULT_OK) {
-                val uri: Uri? = uriInfoo.data?.data
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val uri: Uri? = result.data?.data
                 uri?.let {
                     // The millisecond prefix keeps two uploads with the same file name from
                     // sharing a path, e.g. "notifications/<millis>_<lastPathSegment>".

@@ -74,13 +74,13 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
                     uploadTask.addOnSuccessListener {
                         // Retrieve image URL
                         imageRef.downloadUrl.addOnSuccessListener { uri ->
-                            val st = uri.toString()
-                            Log.d("DebuggingCode: ","Image URL: $st")
+                            val downloadUrl = uri.toString()
+                            Log.d("DebuggingCode: ","Image URL: $downloadUrl")
                             // The URL goes to the logo that was tapped for this pick.
                             if (forTeam1){
-                                team1Url = st
+                                team1Url = downloadUrl
                             }else{
-                                team2Url = st
+                                team2Url = downloadUrl
                             }
                             // Both logos are reloaded on each upload, and a logo is skipped while
                             // its URL is still empty.
@@ -273,17 +273,17 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
 
         reportsStatsAdapter = CreatePredictionsAdapter()
         binding.rvReportsStats.adapter = reportsStatsAdapter
-        val statsStatsArray = ArrayList<Stats>(20)
+        val reportsArray = ArrayList<Stats>(20)
         for (index in 0..19) {
-            statsStatsArray.add(Stats().apply {
+            reportsArray.add(Stats().apply {
                 // Blank report rows default to free only when there are no stored reports.
                 if (reports.isNullOrEmpty()){
                     isFree = true
                 }
             })
         }
-        reports?.forEachIndexed { index, stats -> statsStatsArray[index] = stats }
-        reportsStatsAdapter?.addList(statsStatsArray)
+        reports?.forEachIndexed { index, stats -> reportsArray[index] = stats }
+        reportsStatsAdapter?.addList(reportsArray)
     }
 
     /**
@@ -348,15 +348,15 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
         // Access selected time
         myHour = hourOfDay
         myMinute = minute
-        val calendar0 = Calendar.getInstance()
+        val displayCalendar = Calendar.getInstance()
         // Sets year, month, day, hour and minute in one indexed call. Seconds and milliseconds are
         // not reset, so they keep the values of the moment this runs.
-        calendar0[myYear, myMonth, myDay, myHour] = myMinute
+        displayCalendar[myYear, myMonth, myDay, myHour] = myMinute
         // 12-hour time with an AM/PM marker, then weekday, month abbreviation and day, with no
         // year, in the device locale. This text is stored as matchTime, separate from
         // matchTimeMillis.
         val dateFormat = SimpleDateFormat("hh:mm a, EEE MMM d", Locale.getDefault())
-        val matchTime = dateFormat.format(calendar0.time)
+        val matchTime = dateFormat.format(displayCalendar.time)
         binding.viewMatchInfo.tvSelectTime.text = matchTime
 
         val calendar = Calendar.getInstance()

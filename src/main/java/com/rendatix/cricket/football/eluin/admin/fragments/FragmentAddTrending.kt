@@ -164,9 +164,9 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
         timePickerDialog.show()
     }
 
-    override fun onTimeSet(v: TimePicker?, h: Int, mi: Int) {
-        myHour = h
-        myMinute = mi
+    override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
+        myHour = hourOfDay
+        myMinute = minute
 
         // Create a Calendar instance and set the selected date and time
         val selectedDateTime = Calendar.getInstance()
@@ -262,18 +262,18 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
             }else{
                 trendingId = trending?.id;
             }
-            val trendingMap = TrendingById();
-            trendingMap.id = trendingId;
-            trendingMap.title = title;
-            trendingMap.description = subTitle;
-            trendingMap.image = this.imageUrl;
-            trendingMap.fullDescription = fullDescription;
+            val trendingById = TrendingById();
+            trendingById.id = trendingId;
+            trendingById.title = title;
+            trendingById.description = subTitle;
+            trendingById.image = this.imageUrl;
+            trendingById.fullDescription = fullDescription;
             // Every save, including edits, marks the entry as not past.
-            trendingMap.past = false;
+            trendingById.past = false;
             // This is null when no end time was picked and none was loaded in edit mode.
-            trendingMap.endTime = endDate;
+            trendingById.endTime = endDate;
             binding.progressBar.visibility = View.VISIBLE;
-            FirebaseDBHelper().saveTrending(trendingMap, object : SaveSuccess {
+            FirebaseDBHelper().saveTrending(trendingById, object : SaveSuccess {
                 override fun onSave(success: Boolean) {
                     binding.progressBar.visibility = View.GONE;
                     // A failed save keeps the form open with the admin's input.

@@ -49,7 +49,7 @@ class ScheduledFragment: Fragment() {
                           (activity as AdminActivity).onPredictionClicked(adminPrediction)
                         }
                     }, object : SaveSuccess{
-                        override fun onSave(boolean: Boolean) {
+                        override fun onSave(success: Boolean) {
                             // Reloads the whole scheduled list after any save, whatever the flag
                             // passed in.
                             fetchScheduled()
