@@ -198,7 +198,7 @@ class AdminPredictionsTest : AdminTestBase() {
             stats = listOf(Stats(question = "Toss", answer = "India")), reports = listOf(Stats(question = "Pitch", answer = "Flat"))
         )
         openTile(R.id.rlTipPredictions)
-        assertTrue(Validation.isValidateAdminPrediction(full()))
+        assertTrue(Validation.isValidAdminPrediction(full()))
         val blanks = listOf<Pair<(AdminPrediction) -> Unit, String>>(
             { p: AdminPrediction -> p.seriesName = "" } to "Series Name is Empty",
             { p: AdminPrediction -> p.stadium = "" } to "Stadium Name is Empty",
@@ -211,7 +211,7 @@ class AdminPredictionsTest : AdminTestBase() {
             { p: AdminPrediction -> p.reports = emptyList() } to "Reports and Stats are empty",
         )
         for ((blank, message) in blanks) {
-            assertFalse(message, Validation.isValidateAdminPrediction(full().apply(blank)))
+            assertFalse(message, Validation.isValidAdminPrediction(full().apply(blank)))
             assertEquals(message, toast())
         }
         // The form checks before it saves: an empty form saves nothing.

@@ -29,9 +29,9 @@ class AdminBannersAdapter(private val bannerEdit: BannerEdit, private val onDele
     /**
      * Replaces the whole list rather than appending to it.
      */
-    fun addList(stats: List<Banner>, isPredictions:Boolean?=false) {
+    fun addList(banners: List<Banner>, isPredictions:Boolean?=false) {
         bannersList.clear()
-        bannersList.addAll(stats)
+        bannersList.addAll(banners)
         notifyDataSetChanged()
     }
 

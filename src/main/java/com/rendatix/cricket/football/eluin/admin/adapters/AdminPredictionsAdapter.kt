@@ -27,9 +27,9 @@ class AdminPredictionsAdapter(
     /**
      * Replaces the whole list rather than appending. A null isPredictions counts as false.
      */
-    fun addList(stats: List<AdminPrediction>, isPredictions: Boolean? = false) {
+    fun addList(predictions: List<AdminPrediction>, isPredictions: Boolean? = false) {
         predictionsList.clear()
-        predictionsList.addAll(stats)
+        predictionsList.addAll(predictions)
         this.isPredictions = isPredictions == true
         notifyDataSetChanged()
     }

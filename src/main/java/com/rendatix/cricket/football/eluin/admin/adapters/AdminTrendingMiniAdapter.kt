@@ -14,7 +14,7 @@ import com.rendatix.cricket.football.eluin.listeners.DeleteData
 import com.rendatix.cricket.football.eluin.models.Trending
 
 /**
- * activity must be an AdminActivity, or the cast in launchTrendingList throws when a row is
+ * activity must be an AdminActivity, or the cast in launchTrendingDetails throws when a row is
  * tapped.
  */
 class AdminTrendingMiniAdapter(
@@ -52,7 +52,7 @@ class AdminTrendingMiniAdapter(
 
     inner class ViewHolder(private val binding: ItemTrendingListBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        private fun launchTrendingList(data: Trending) {
+        private fun launchTrendingDetails(data: Trending) {
 
             (activity as AdminActivity).launchTrendingDetails(data)
 
@@ -69,7 +69,7 @@ class AdminTrendingMiniAdapter(
             }
 
             binding.root.setOnClickListener {
-                launchTrendingList(data)
+                launchTrendingDetails(data)
             }
 
             binding.btnDelete.setOnClickListener {

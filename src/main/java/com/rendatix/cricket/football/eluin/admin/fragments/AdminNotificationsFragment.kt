@@ -91,7 +91,7 @@ class AdminNotificationsFragment : Fragment() {
         }
     }
 
-    fun deleteThirtyDays() {
+    fun deleteOldNotifications() {
         val db = FirebaseFirestore.getInstance()
         val collectionRef = db.collection("notifications")
 
@@ -144,6 +144,6 @@ class AdminNotificationsFragment : Fragment() {
         fetchNotifications()
         // This runs alongside the fetch with no ordering, so documents it removes may still appear
         // until the next reload.
-        deleteThirtyDays()
+        deleteOldNotifications()
     }
 }

@@ -187,7 +187,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
             adminPrediction.isPast = if (binding.viewMatchInfo.checkSchedule.isChecked) null else ((predictionData?.isPast ?: false) as Boolean)
             adminPrediction.live = binding.checkBoxLive.isChecked
 
-            if (!Validation.isValidateAdminPrediction(adminPrediction)) {
+            if (!Validation.isValidAdminPrediction(adminPrediction)) {
                 return@setOnClickListener
             }
 

@@ -8,7 +8,7 @@ object Validation {
      * Checks fields in a fixed order and stops at the first empty one, so the user sees one toast
      * naming that field. Whitespace-only text passes, because only isEmpty is tested.
      */
-    fun isValidateAdminPrediction(adminPrediction: AdminPrediction): Boolean {
+    fun isValidAdminPrediction(adminPrediction: AdminPrediction): Boolean {
         if (adminPrediction.seriesName.isEmpty()) {
             Common.showShortToast("Series Name is Empty")
             return false
