@@ -69,8 +69,7 @@ class AdminTrendingListFragment : Fragment() {
      */
     fun fetchTrendingList() {
         binding.progressBar.visibility = View.VISIBLE
-        val fireBaseDB = FirebaseDBHelper()
-        fireBaseDB.getTrending(object : FirebaseConfigListener.onTrendingDetails {
+        FirebaseDBHelper().getTrending(object : FirebaseConfigListener.onTrendingDetails {
             override fun onDataFetch(config: TrendingData) {
                 binding.progressBar.visibility = View.GONE
 

@@ -74,8 +74,7 @@ class BannersListFragment : Fragment() {
 
       fun fetchBanners() {
         binding.progressBar.visibility = View.VISIBLE
-        val firebaseDB = FirebaseDBHelper()
-        firebaseDB.getHomePageBanners(object : FetchHomePageBanners {
+        FirebaseDBHelper().getHomePageBanners(object : FetchHomePageBanners {
             override fun onBannersFetch(banners: List<Banner>) {
                 binding.progressBar.visibility = View.GONE
                 if(banners.isNotEmpty()){

@@ -124,8 +124,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
         // new prediction.
         if (predictionStr.isNullOrEmpty().not()){
             try {
-                val temp = Gson().fromJson(predictionStr, AdminPrediction::class.java)
-                predictionData = temp
+                predictionData = Gson().fromJson(predictionStr, AdminPrediction::class.java)
             }catch (ex: Exception){}
         }
 
@@ -184,7 +183,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
             // The past flag is null while the schedule box is checked; otherwise it keeps the
             // stored flag, or false for a new record. setDataInfo reads a null flag back as
             // checked, so the two stay in step.
-            adminPrediction.isPast = if (binding.viewMatchInfo.checkSchedule.isChecked) null else ((predictionData?.isPast ?: false) as Boolean)
+            adminPrediction.isPast = if (binding.viewMatchInfo.checkSchedule.isChecked) null else (predictionData?.isPast ?: false)
             adminPrediction.live = binding.checkBoxLive.isChecked
 
             if (!Validation.isValidAdminPrediction(adminPrediction)) {
@@ -363,8 +362,7 @@ class CreateTipsPredictionsFragment: Fragment(),DatePickerDialog.OnDateSetListen
         // Built from the same fields as the display calendar, so the label and the stored
         // timestamp describe the same minute.
         calendar[myYear, myMonth, myDay, myHour] = myMinute
-        val timeInMillis = calendar.timeInMillis
-        matchInMillis = Common.getTimeStampValue(timeInMillis)
+        matchInMillis = Common.getTimeStampValue(calendar.timeInMillis)
         Log.d("DebuggingCode: ","onTimeSet: $matchTime \nmatchInMillis:$myYear, $myMonth, $myDay, $myHour, $myMinute")
     }
 

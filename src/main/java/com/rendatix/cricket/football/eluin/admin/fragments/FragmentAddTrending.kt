@@ -91,8 +91,7 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
 
     private fun fetchTrendFullDesc() {
         binding.progressBar.visibility = View.VISIBLE
-        val firebaseDbHelper = FirebaseDBHelper()
-        firebaseDbHelper.getTrendingById(
+        FirebaseDBHelper().getTrendingById(
             trending?.id.toString(),
             object : FirebaseConfigListener.onTrendingDetailsById {
                 override fun onDataFetch(trendingById: TrendingById) {
@@ -234,7 +233,6 @@ class FragmentAddTrending : Fragment(), OnDateSetListener, OnTimeSetListener {
         binding.btnSave.setOnClickListener {
             val title = binding.etTitle.text.toString();
             val subTitle = binding.etSubTitle.text.toString();
-            val imageUrl = imageUrl;
             val fullDescription = binding.etFullDesciption.text.toString();
             if (title.isEmpty()) {
                 Common.showShortToast("Title is empty");

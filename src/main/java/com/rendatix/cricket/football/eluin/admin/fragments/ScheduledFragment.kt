@@ -33,8 +33,7 @@ class ScheduledFragment: Fragment() {
      */
     fun fetchScheduled(){
         binding.progressBar.visibility = View.VISIBLE
-        val firebaseDBHelper = FirebaseDBHelper()
-        firebaseDBHelper.getScheduledPredictions(object: FirebaseConfigListener.onFreePredictionDetails{
+        FirebaseDBHelper().getScheduledPredictions(object: FirebaseConfigListener.onFreePredictionDetails{
             override fun onDataFetch(config: PredictionData) {
                 binding.progressBar.visibility = View.GONE
                 // The list is shown and the empty text hidden before the emptiness check. The else

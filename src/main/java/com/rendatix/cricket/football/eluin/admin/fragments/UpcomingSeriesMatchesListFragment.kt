@@ -17,16 +17,13 @@ class UpcomingSeriesMatchesListFragment: Fragment() {
 
     private fun fetchUpcomingSeries() {
         binding.progressBar.visibility = View.VISIBLE
-        val firebaseDBHelper = FirebaseDBHelper()
-        firebaseDBHelper.getMatchScheduleList(object : FetchMatchSchedules{
+        FirebaseDBHelper().getMatchScheduleList(object : FetchMatchSchedules{
             override fun onMatchSchedule(scheduleList: List<ScheduleMatch>) {
                 // The progress bar is hidden only when this callback runs.
                 binding.progressBar.visibility = View.GONE
-                var scheduleLists: List<ScheduleMatch>  = scheduleList
                 // Sorts by ascending priority into a new list. The sort is stable, so matches with
                 // equal priority keep their fetched order.
-                scheduleLists = scheduleLists.sortedBy { it.priority }
-                setMatchScheduleData(scheduleLists)
+                setMatchScheduleData(scheduleList.sortedBy { it.priority })
 
             }
 
