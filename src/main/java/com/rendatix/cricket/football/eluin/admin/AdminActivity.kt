@@ -130,7 +130,6 @@ class AdminActivity : AppCompatActivity() {
         // The prediction travels as JSON under the key "data", which the receiving fragment must
         // read back.
         args.putString("data",Gson().toJson(data))
-        args.putAll(args);
         predictionFragment.arguments=args;
         launchFragment(predictionFragment);
     }
