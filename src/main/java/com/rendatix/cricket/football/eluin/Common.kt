@@ -85,11 +85,11 @@ object Common {
             calendar.timeZone = desiredTimeZone
 
             // Format the date to a readable string
-            val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault())
-            val sdf1 = SimpleDateFormat("EEE MMM d", Locale.getDefault())
+            val timeFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
+            val dayFormat = SimpleDateFormat("EEE MMM d", Locale.getDefault())
             // Only English "am"/"pm" markers are upper-cased. Other locales' markers pass through
             // unchanged.
-            return sdf.format(calendar.time).replace("pm", "PM").replace("am", "AM")+", "+sdf1.format(calendar.time)
+            return timeFormat.format(calendar.time).replace("pm", "PM").replace("am", "AM")+", "+dayFormat.format(calendar.time)
         }catch (e : Exception){
             return timeInfo.toString()
         }
@@ -126,8 +126,8 @@ object Common {
         if (userInfo != null && userInfo.telegramClick == true) return
         userInfo?.telegramClick = true
         FirebaseDBHelper().updateUserInfo(userInfo)
-        val sss = gson.toJson(userInfo)
-        SharedPref.setUserInfo(context, sss)
+        val userJson = gson.toJson(userInfo)
+        SharedPref.setUserInfo(context, userJson)
     }
     fun generateRandomFirebaseId(): String {
         val db = FirebaseFirestore.getInstance()
@@ -162,10 +162,10 @@ object Common {
      * JSON fails to parse.
      */
     fun getUserinfo(context: Context): BasicUserInfo {
-        val iff = SharedPref.getUserInfo(context)
-        if (!iff.isNullOrEmpty()){
+        val userJson = SharedPref.getUserInfo(context)
+        if (!userJson.isNullOrEmpty()){
             try {
-            return gson.fromJson(iff, BasicUserInfo::class.java)
+            return gson.fromJson(userJson, BasicUserInfo::class.java)
             } catch (_:Exception){}
         }
         return BasicUserInfo()

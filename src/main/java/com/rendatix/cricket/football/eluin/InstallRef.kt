@@ -58,8 +58,8 @@ object InstallRef {
                 // succeeded.
                 override fun onSave(isSuccess: Boolean) {
                     SharedPref.setUserFirstTimeOver(context)
-                    val sss = Common.gson.toJson(userinfo)
-                    SharedPref.setUserInfo(context, sss)
+                    val userJson = Common.gson.toJson(userinfo)
+                    SharedPref.setUserInfo(context, userJson)
                 }
             })
         }

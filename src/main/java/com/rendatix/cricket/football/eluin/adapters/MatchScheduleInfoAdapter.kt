@@ -47,12 +47,12 @@ class MatchScheduleInfoAdapter(private val itemList: List<ScheduleMatchInfo>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Inflates against the parent for layout params with attach=false. RecyclerView attaches
         // the row itself.
-        val viewHolder = ItemMatchScheduleInfoBinding.inflate(
+        val binding = ItemMatchScheduleInfoBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return ViewHolder(viewHolder)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

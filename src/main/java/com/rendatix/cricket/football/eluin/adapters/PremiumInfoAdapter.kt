@@ -35,12 +35,12 @@ class PremiumInfoAdapter(private val itemList: List<PremiumInfo>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Inflates against the parent for layout params without attaching; RecyclerView adds the
         // row.
-        val viewHolder = ItemVipInfoBinding.inflate(
+        val binding = ItemVipInfoBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return ViewHolder(viewHolder)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

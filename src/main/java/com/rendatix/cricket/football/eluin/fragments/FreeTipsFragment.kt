@@ -481,7 +481,7 @@ class FreeTipsFragment : Fragment() {
         val radioBasic = view.findViewById<RadioButton>(R.id.radioBasic)
         val radioStandard = view.findViewById<RadioButton>(R.id.radioStandard)
         val radioPremium = view.findViewById<RadioButton>(R.id.radioPremium)
-        val btnSubsctiption = view.findViewById<Button>(R.id.btnSubscription)
+        val btnSubscription = view.findViewById<Button>(R.id.btnSubscription)
 
         if (cautionInfo.upiId.isNullOrEmpty()) {
             tvOption1.visibility = View.GONE
@@ -503,8 +503,8 @@ class FreeTipsFragment : Fragment() {
         }
 
         tvUPI.setOnClickListener {
-            val mESsage = tvUPI.text.toString().trim().replace("UPI ID: ", "")
-            Common.copyTextToClipboard(mESsage)
+            val upiId = tvUPI.text.toString().trim().replace("UPI ID: ", "")
+            Common.copyTextToClipboard(upiId)
             Common.showLongToast("UPI ID Copied")
         }
 
@@ -519,7 +519,7 @@ class FreeTipsFragment : Fragment() {
 
         dialog.show()
 
-        btnSubsctiption.setOnClickListener {
+        btnSubscription.setOnClickListener {
             val amount = etAmount.text.toString()
             val transactionId = etTransactionId.text.toString()
             val subscriptionType = if (radioBasic.isChecked) "basic" else if (radioStandard.isChecked) "standard" else if (radioPremium.isChecked) "premium" else ""

@@ -43,18 +43,18 @@ class PredictionsFragment : Fragment() {
      * black background and its own icon, so exactly one tab stays highlighted.
      */
     private fun highlightView(img: ImageView, tv: TextView, ll: LinearLayout, res: Int) {
-        val font1 = ResourcesCompat.getFont(requireContext(), R.font.inter_bold)
-        val font2 = ResourcesCompat.getFont(requireContext(), R.font.inter_medium)
+        val boldFont = ResourcesCompat.getFont(requireContext(), R.font.inter_bold)
+        val mediumFont = ResourcesCompat.getFont(requireContext(), R.font.inter_medium)
         binding.llTipsPredictions.setBackgroundColor(resources.getColor(R.color.view_bg))
         binding.llReportsStats.setBackgroundColor(resources.getColor(R.color.view_bg))
-        binding.tvTips.typeface = font2
-        binding.tvReportsStats.typeface = font2
+        binding.tvTips.typeface = mediumFont
+        binding.tvReportsStats.typeface = mediumFont
         binding.imgTips.setImageResource(R.drawable.tip_white)
         binding.imgReportsStats.setImageResource(R.drawable.reports_white)
 
         img.setImageResource(res)
         ll.setBackgroundColor(resources.getColor(R.color.black))
-        tv.typeface = font1
+        tv.typeface = boldFont
     }
 
     /**
@@ -192,8 +192,8 @@ class PredictionsFragment : Fragment() {
             binding.tvNoPredictions.visibility = View.GONE
         }
 
-        val reports1 = prediction?.reports
-        if (reports1.isNullOrEmpty()) {
+        val reports = prediction?.reports
+        if (reports.isNullOrEmpty()) {
             binding.rvReportsStats.visibility = View.GONE
             binding.tvNoReportsStats.visibility = View.VISIBLE
         } else {

@@ -123,31 +123,31 @@ class SubscriptionFragment : Fragment() {
 
 
     private fun initializeBillingClient() {
-        var productDetailsList = ArrayList<String>()
-        productDetailsList.add(BillingKeys.weekly_once)
-        var productDetailsList1 = ArrayList<String>()
-        productDetailsList1.add(BillingKeys.monthly_once)
-        var productDetailsList2 = ArrayList<String>()
-        productDetailsList2.add(BillingKeys.yearly_once)
+        var weeklyIds = ArrayList<String>()
+        weeklyIds.add(BillingKeys.weekly_once)
+        var monthlyIds = ArrayList<String>()
+        monthlyIds.add(BillingKeys.monthly_once)
+        var yearlyIds = ArrayList<String>()
+        yearlyIds.add(BillingKeys.yearly_once)
 
         // Three separate connectors, each holding a single subscription id: weekly, monthly and
         // yearly.
         billingConnector1 = BillingConnector(requireContext(), BillingKeys.BASE_KEY)
-            .setSubscriptionIds(productDetailsList)
+            .setSubscriptionIds(weeklyIds)
             .autoAcknowledge()
             .autoConsume()
             .enableLogging()
             .connect()
 
         billingConnector2 = BillingConnector(requireContext(), BillingKeys.BASE_KEY)
-            .setSubscriptionIds(productDetailsList1)
+            .setSubscriptionIds(monthlyIds)
             .autoAcknowledge()
             .autoConsume()
             .enableLogging()
             .connect()
 
         billingConnector3 = BillingConnector(requireContext(), BillingKeys.BASE_KEY)
-            .setSubscriptionIds(productDetailsList2)
+            .setSubscriptionIds(yearlyIds)
             .autoAcknowledge()
             .autoConsume()
             .enableLogging()
@@ -537,8 +537,8 @@ class SubscriptionFragment : Fragment() {
         btnUpi.setOnClickListener {
             alertDialog?.dismiss()
             // A missing id becomes "", so the toast path covers both null and empty.
-            var upi_Id = upiConfigInfo?.upi_id?.toString().orEmpty()
-            if (upi_Id.isNullOrEmpty()) {
+            var upiId = upiConfigInfo?.upi_id?.toString().orEmpty()
+            if (upiId.isNullOrEmpty()) {
                 Common.showShortToast("Not available now, please try another option")
                 return@setOnClickListener
             }
@@ -549,7 +549,7 @@ class SubscriptionFragment : Fragment() {
                     standard -> standardPrice
                     else -> premiumPrice
                 },
-                upi_Id,
+                upiId,
                 type
             )
         }
@@ -567,8 +567,8 @@ class SubscriptionFragment : Fragment() {
     }
 
     private fun showUPIOptionForPayment(type: String) {
-        var upi_Id = upiConfigInfo?.upi_id?.toString().orEmpty()
-        if (upi_Id.isNullOrEmpty()) {
+        var upiId = upiConfigInfo?.upi_id?.toString().orEmpty()
+        if (upiId.isNullOrEmpty()) {
             Common.showShortToast("Not available now, please try another option")
             return
         }
@@ -581,7 +581,7 @@ class SubscriptionFragment : Fragment() {
                     standard -> standardPrice
                     else -> premiumPrice
                 },
-                upi_Id,
+                upiId,
                 type
             )
         } catch (e: Exception) {
@@ -590,9 +590,9 @@ class SubscriptionFragment : Fragment() {
     }
 
 
-    private fun updateInfo(basic: BasicUserInfo) {
-        FirebaseDBHelper().updateUserInfo(basic)
-        SharedPref.setUserInfo(requireContext(), Common.gson.toJson(basic))
+    private fun updateInfo(userInfo: BasicUserInfo) {
+        FirebaseDBHelper().updateUserInfo(userInfo)
+        SharedPref.setUserInfo(requireContext(), Common.gson.toJson(userInfo))
     }
 
     /**

@@ -212,11 +212,11 @@ class WinnersFragment : Fragment() {
     }
 
     private fun fetchWinnersData() {
-        val future = StaticData.winnersPredictions
+        val cachedWinners = StaticData.winnersPredictions
 
         // Cached winners are reused for the life of StaticData, and Firebase is asked only when
         // nothing non-empty is cached.
-        if (future.isNullOrEmpty()) {
+        if (cachedWinners.isNullOrEmpty()) {
             fetchPastData()
         } else {
             resetUI()
@@ -228,11 +228,11 @@ class WinnersFragment : Fragment() {
     }
 
     private fun fetchUpComingData() {
-        val future = StaticData.upcomingPredictions
+        val cachedUpcoming = StaticData.upcomingPredictions
 
         // The first load in onViewCreated fills this cache, so later tab clicks normally skip the
         // network.
-        if (future.isNullOrEmpty()) {
+        if (cachedUpcoming.isNullOrEmpty()) {
             fetchUpComing()
         } else {
             resetUI()

@@ -98,8 +98,8 @@ class NotificationsActivity : AppCompatActivity() {
     private fun loadBannerAdsIfApplicable() {
         if (isShowAds()) {
             binding.adView.visibility = View.VISIBLE
-            val adRequest2 = AdRequest.Builder().build()
-            binding.adView.loadAd(adRequest2)
+            val adRequest = AdRequest.Builder().build()
+            binding.adView.loadAd(adRequest)
         }
     }
 
@@ -158,8 +158,8 @@ class NotificationsActivity : AppCompatActivity() {
         return isShowAds
     }
 
-    fun setPremium(premoim: Boolean?) {
-        isPremium = premoim
+    fun setPremium(premium: Boolean?) {
+        isPremium = premium
     }
 
     fun setShowAds(showAds: Boolean?) {

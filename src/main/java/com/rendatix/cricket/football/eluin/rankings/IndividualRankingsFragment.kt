@@ -18,7 +18,7 @@ import com.rendatix.cricket.football.eluin.models.TeamRankings
 class IndividualRankingsFragment : Fragment() {
 
     lateinit var binding: FragmentIndividualRankingsBinding;
-    private var teamRankingsAdapter: IndividualRankingAdapter? = null
+    private var individualRankingAdapter: IndividualRankingAdapter? = null
     private var format: String = "t20"
     private var playerStyle: String = "batting"
     /**
@@ -84,8 +84,8 @@ class IndividualRankingsFragment : Fragment() {
      * A new adapter is built for every fetch instead of updating the old one.
      */
     private fun setDataToUI(rankingsList: List<TeamRankings>) {
-        teamRankingsAdapter = IndividualRankingAdapter(rankingsList)
-        binding.rvList.adapter = teamRankingsAdapter
+        individualRankingAdapter = IndividualRankingAdapter(rankingsList)
+        binding.rvList.adapter = individualRankingAdapter
     }
 
     private fun setFormatUI(textView: TextView, view: View) {

@@ -54,8 +54,8 @@ class RankingsActivity : AppCompatActivity() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
             }
 
-            override fun onAdLoaded(iad: InterstitialAd) {
-                interstitialAd = iad
+            override fun onAdLoaded(ad: InterstitialAd) {
+                interstitialAd = ad
             }
         })
     }
