@@ -36,7 +36,7 @@ object Common {
      * One shared Gson instance reads and writes the BasicUserInfo JSON kept in SharedPref.
      */
     val gson = Gson()
-    const val  DEFAULT_SCRORE_LINK = "https://www.icc-cricket.com/live-cricket/live"
+    const val  DEFAULT_SCORE_LINK = "https://www.icc-cricket.com/live-cricket/live"
     const val CAUTION_MESSAGE = "The application is only an informative tool and should not be used for fun. We post various sports predictions that represent some experts and our opinions, regarding the eventual outcome of the games.\u000B\u000BThis is NOT a betting application. It is not related to betting or gambling in any way, We do not encourage or support betting or gambling.\u000B" +
             "By continuing to use this app you agree to our terms and conditions, you completely understand that it is only an informative service and that you accept that we won't be resposible for your personal actions and for obeying the application laws in your country.\u000B" +
             "Act responsibily! The app is 18+ only. It is not designed for children\u000B" +

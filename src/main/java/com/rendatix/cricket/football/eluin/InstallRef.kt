@@ -13,7 +13,7 @@ object InstallRef {
      * The connection is asynchronous. The referrer is saved only when setup reports OK; other
      * codes are just logged.
      */
-    fun checkForInstallReff(context: Context, userinfo: BasicUserInfo?){
+    fun checkForInstallReferrer(context: Context, userinfo: BasicUserInfo?){
         val referrerClient = InstallReferrerClient.newBuilder(context).build()
         val referrerClientStateListener = object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {

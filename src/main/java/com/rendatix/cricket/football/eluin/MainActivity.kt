@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
     private var billingConfig: List<BillingConfig>? = null
     private val subscriptionProducts: MutableList<SubscriptionProduct> = mutableListOf()
     private lateinit var binding: ActivityMainBinding
-    private var isAddShown = false
+    private var isAdShown = false
     var subscriptionInfo: SubscriptionInfo? = null
         private set
 
@@ -419,7 +419,7 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
                         // The FCM token is requested only after the user record is saved. The
                         // update then targets the saved record.
                         saveFirebaseToken(userInfo)
-                        InstallRef.checkForInstallReff(this@MainActivity, userInfo)
+                        InstallRef.checkForInstallReferrer(this@MainActivity, userInfo)
                     }
                 })
             } catch (e: Exception) {

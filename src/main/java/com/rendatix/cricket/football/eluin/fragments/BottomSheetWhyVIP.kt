@@ -13,7 +13,7 @@ import com.rendatix.cricket.football.eluin.databinding.BottomSheetVipPremiumInfo
 import com.rendatix.cricket.football.eluin.models.PremiumInfoResponse
 
 /**
- * Bottom sheet for premium info. setPremimumData must be called before the view is created;
+ * Bottom sheet for premium info. setPremiumData must be called before the view is created;
  * otherwise the title, heading and list keep their layout defaults.
  */
 class BottomSheetWhyVIP : BottomSheetDialogFragment() {
@@ -64,7 +64,7 @@ class BottomSheetWhyVIP : BottomSheetDialogFragment() {
      * Only stores the data and is not saved to a Bundle. It is read once in onViewCreated, so a
      * later call does not update a sheet already showing.
      */
-    fun setPremimumData(premiumInfoResponse: PremiumInfoResponse) {
+    fun setPremiumData(premiumInfoResponse: PremiumInfoResponse) {
         this.premiumInfoResponse = premiumInfoResponse
     }
 }

@@ -41,7 +41,7 @@ class OffersFragment : Fragment() {
         fetchOffers()
         logEventIfApplicable()
         // The interstitial is requested on every view creation, and the banner request follows it.
-        showInterstialAd()
+        showInterstitialAd()
         showBannerAds()
     }
 
@@ -105,7 +105,7 @@ class OffersFragment : Fragment() {
         binding.adView.loadAd(adRequest)
     }
 
-    private fun showInterstialAd() {
+    private fun showInterstitialAd() {
 
         val isShowAds = (activity as MainActivity).isShowInAppAds()
         if (!isShowAds){

@@ -161,7 +161,7 @@ class PredictionsFragment : Fragment() {
      * The interstitial is shown as soon as it loads, unless the screen was left by then. A load
      * failure is ignored, so the screen opens without one.
      */
-    private fun showInterstialAds() {
+    private fun showInterstitialAds() {
         val isPreimum = (activity as MainActivity).checkPremiumStatus()
         if (isPreimum) {
             return
@@ -258,7 +258,7 @@ class PredictionsFragment : Fragment() {
         updateUI(stats)
         setClickEvents()
         showBannerAds()
-        showInterstialAds()
+        showInterstitialAds()
     }
 
     /**

@@ -324,7 +324,7 @@ class SubscriptionFragment : Fragment() {
             override fun onPremiumFetch(info: PremiumInfoResponse) {
                 if (info.isShow && isAdded) {
                     val premiumInfo = BottomSheetWhyVIP()
-                    premiumInfo.setPremimumData(info)
+                    premiumInfo.setPremiumData(info)
                     activity?.let { act ->
                         act.supportFragmentManager?.let { manager ->
                             Handler(Looper.getMainLooper())

@@ -25,7 +25,7 @@ class NotificationsActivity : AppCompatActivity() {
     private lateinit var binding: ActivityNotificationsBinding
     private var notificationsAdapter: NotificationsAdapter? = null
     private var interstitialAd: InterstitialAd? = null
-    private var isAddShown: Boolean = false
+    private var isAdShown: Boolean = false
     private var isShowAds: Boolean? = false
     private var isPremium: Boolean? = null
 
@@ -36,13 +36,13 @@ class NotificationsActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         // The first back press shows an interstitial (unless one was already shown); later ones leave.
-        if (isAddShown || StaticData.isInterstitialAdShown) {
+        if (isAdShown || StaticData.isInterstitialAdShown) {
             super.onBackPressed()
             finish()
         } else {
             // The flag is set before the ad call, so the next press leaves whether or not an ad
             // actually appeared.
-            isAddShown = true
+            isAdShown = true
             AdsHelper.showInterstitialAds(isShowAds(), interstitialAd, this)
         }
     }

@@ -14,7 +14,7 @@ import com.rendatix.cricket.football.eluin.inapp_ads.AdsHelper
 
 class RankingsActivity : AppCompatActivity() {
     lateinit var binding: ActivityRankingsBinding
-    private var isAddShown: Boolean = false
+    private var isAdShown: Boolean = false
     private var interstitialAd: InterstitialAd? = null
     var isShowAds: Boolean? = false
     var isPremium: Boolean? = false
@@ -27,7 +27,7 @@ class RankingsActivity : AppCompatActivity() {
      */
     fun isShowAds() = isShowAds == true && isPremium == false
 
-    private fun launchIndiviualRankingsFragment() {
+    private fun launchIndividualRankingsFragment() {
         val fragment = IndividualRankingsFragment()
         val bundle = Bundle()
         bundle.putBoolean("isMen", isMen == true)
@@ -63,8 +63,8 @@ class RankingsActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // The first qualifying back press shows the interstitial and does not navigate. It happens
         // once per activity, and only if StaticData reports no interstitial shown yet.
-        if (!isAddShown && !StaticData.isInterstitialAdShown) {
-            isAddShown = true
+        if (!isAdShown && !StaticData.isInterstitialAdShown) {
+            isAdShown = true
             AdsHelper.showInterstitialAds(true, interstitialAd, this)
         } else if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()
@@ -86,7 +86,7 @@ class RankingsActivity : AppCompatActivity() {
         } else if (isTeam == true) {
             launchTeamRankingsFragment()
         } else {
-            launchIndiviualRankingsFragment()
+            launchIndividualRankingsFragment()
         }
 
         // When the only fragment is popped the count reaches zero, and the activity closes instead

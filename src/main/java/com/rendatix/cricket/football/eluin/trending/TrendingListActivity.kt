@@ -28,7 +28,7 @@ class TrendingListActivity : AppCompatActivity() {
     /**
      * Limits the interstitial attempt on back press to once per activity instance.
      */
-    private var isAddShown = false
+    private var isAdShown = false
 
 
     var isShowAds: Boolean? = false
@@ -87,8 +87,8 @@ class TrendingListActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // The first back press shows the interstitial instead of navigating, unless StaticData
         // reports one was already shown. Later presses pop the back stack.
-        if (!isAddShown && !StaticData.isInterstitialAdShown) {
-            isAddShown = true
+        if (!isAdShown && !StaticData.isInterstitialAdShown) {
+            isAdShown = true
             AdsHelper.showInterstitialAds(true, interstitialAd, this)
         } else {
             if (supportFragmentManager.backStackEntryCount > 0) {
