@@ -44,7 +44,7 @@ class TrendingDetailsFragment : Fragment() {
 
     private fun loadNativeAds() {
         // Ads are loaded only when the host allows ads and the user is not premium.
-        if(!(activity as TrendingListActivity).isShowAds_2) return
+        if(!(activity as TrendingListActivity).shouldShowAds) return
         val adLoader = AdLoader.Builder(requireContext(), "YOUR_DETAILS_NATIVE_AD_UNIT_ID")
             .forNativeAd { nativeAd ->
                 binding.viewNative.root.visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class TrendingListActivity : AppCompatActivity() {
      * A null value in either flag makes this false, so ads need an explicit true for isShowAds and
      * false for isPremium.
      */
-    val isShowAds_2 : Boolean get() = isShowAds == true && isPremium == false
+    val shouldShowAds: Boolean get() = isShowAds == true && isPremium == false
 
 
 
@@ -106,7 +106,7 @@ class TrendingListActivity : AppCompatActivity() {
 
 
         // Both flags must be set before any fragment view is created, because the fragments read
-        // isShowAds_2 in onViewCreated.
+        // shouldShowAds in onViewCreated.
         isShowAds = intent.getBooleanExtra("isShowAds", false)
         isPremium = intent.getBooleanExtra("isPremium", false)
 

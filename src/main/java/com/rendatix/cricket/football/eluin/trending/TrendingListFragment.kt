@@ -35,7 +35,7 @@ class TrendingListFragment : Fragment() {
 
     private fun loadNativeAds() {
         // Ads appear only when the host allows ads and the user is not premium.
-        if(!(activity as TrendingListActivity).isShowAds_2) return
+        if(!(activity as TrendingListActivity).shouldShowAds) return
         val adLoader = AdLoader.Builder(requireContext(), "YOUR_LIST_NATIVE_AD_UNIT_ID")
             .forNativeAd { nativeAd ->
                 binding.viewNative.root.visibility = View.VISIBLE
