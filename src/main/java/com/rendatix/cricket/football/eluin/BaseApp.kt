@@ -1,6 +1,5 @@
 package com.rendatix.cricket.football.eluin
 
-import android.app.Application
 import android.content.Context
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
@@ -24,10 +23,10 @@ class BaseApp : App(0) {
 
     override fun onCreate() {
         super.onCreate()
-        FirebaseApp.initializeApp(this as Context)
+        FirebaseApp.initializeApp(this)
         FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
 
         FacebookSdk.sdkInitialize(applicationContext)
-        AppEventsLogger.activateApp(this as Application)
+        AppEventsLogger.activateApp(this)
     }
 }

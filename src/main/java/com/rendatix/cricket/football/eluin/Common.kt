@@ -69,10 +69,8 @@ object Common {
      */
     fun getLocalTimeFromFirebase(timeInfo: Timestamp): String{
         try {
-            val firebaseTimestamp =timeInfo
-
             // Convert Firebase Timestamp to Date
-            val date = firebaseTimestamp.toDate()
+            val date = timeInfo.toDate()
 
             // Set the desired time zone
             val desiredTimeZone = TimeZone.getDefault()

@@ -535,8 +535,7 @@ class MainActivity : AppCompatActivity(), PaymentStatusListener {
         // object, so changes to it last only after SharedPref.setUserInfo.
         return if (!userJson.isNullOrEmpty()) {
             try {
-                val fetchedInfo = gson.fromJson(userJson, BasicUserInfo::class.java)
-                fetchedInfo
+                gson.fromJson(userJson, BasicUserInfo::class.java)
             } catch (e: Exception) {
                 BasicUserInfo()
             }

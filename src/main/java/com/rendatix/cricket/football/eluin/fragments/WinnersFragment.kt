@@ -175,7 +175,6 @@ class WinnersFragment : Fragment() {
     }
 
     private fun setUpListeners() {
-        val binding = this.binding
         resetBgs()
         setUI(
             ll = binding.llMatches,

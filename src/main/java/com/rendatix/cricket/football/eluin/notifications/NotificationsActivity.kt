@@ -137,8 +137,7 @@ class NotificationsActivity : AppCompatActivity() {
     }
 
     private fun logIfApplicable() {
-        val ctx = this
-        val userinfo = Common.getUserinfo(ctx)
+        val userinfo = Common.getUserinfo(this)
         // Once the flag is true and saved, later visits skip both the remote update and the local
         // write.
         if (userinfo?.notificationsClick != true) {
@@ -146,7 +145,7 @@ class NotificationsActivity : AppCompatActivity() {
             val firebaseDBHelper = FirebaseDBHelper()
             firebaseDBHelper.updateUserInfo(userinfo)
             // The flag is also stored locally, so the check above reads it without a remote call.
-            SharedPref.setUserInfo(ctx, Common.gson.toJson(userinfo))
+            SharedPref.setUserInfo(this, Common.gson.toJson(userinfo))
         }
     }
 
