@@ -42,55 +42,55 @@ class InAppUpdate(activity: Activity) : InstallStateUpdatedListener {
             if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
                 //Prepare the conditions for allowing flexible and immediate type of update
-                if (result.updatePriority() === 5) {
+                if (result.updatePriority() == 5) {
                     // If IMMEDIATE is not allowed, priority 5 starts nothing, because there is no
                     // flexible fallback.
                     if (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         startUpdate(result, AppUpdateType.IMMEDIATE)
                     }
-                } else if (result.updatePriority() === 4) {
-                    val availability = result.clientVersionStalenessDays()
+                } else if (result.updatePriority() == 4) {
+                    val stalenessDays = result.clientVersionStalenessDays()
                     // When staleness is null, no update starts. When IMMEDIATE is disallowed, the
                     // flexible check still runs: with 7 stale days and only FLEXIBLE allowed, a
                     // flexible update starts.
-                    if (availability != null && availability >= 5 && result.isUpdateTypeAllowed(
+                    if (stalenessDays != null && stalenessDays >= 5 && result.isUpdateTypeAllowed(
                             AppUpdateType.IMMEDIATE
                         )
                     ) {
                         startUpdate(result, AppUpdateType.IMMEDIATE)
-                    } else if (availability != null && availability >= 3 && result.isUpdateTypeAllowed(
+                    } else if (stalenessDays != null && stalenessDays >= 3 && result.isUpdateTypeAllowed(
                             AppUpdateType.FLEXIBLE
                         )
                     ) {
                         startUpdate(result, AppUpdateType.FLEXIBLE)
                     }
-                } else if (result.updatePriority() === 3) {
-                    val availability = result.clientVersionStalenessDays()
-                    if (availability != null && availability >= 30 && result.isUpdateTypeAllowed(
+                } else if (result.updatePriority() == 3) {
+                    val stalenessDays = result.clientVersionStalenessDays()
+                    if (stalenessDays != null && stalenessDays >= 30 && result.isUpdateTypeAllowed(
                             AppUpdateType.IMMEDIATE
                         )
                     ) {
                         startUpdate(result, AppUpdateType.IMMEDIATE)
-                    } else if (availability != null && availability >= 15 && result.isUpdateTypeAllowed(
+                    } else if (stalenessDays != null && stalenessDays >= 15 && result.isUpdateTypeAllowed(
                             AppUpdateType.FLEXIBLE
                         )
                     ) {
                         startUpdate(result, AppUpdateType.FLEXIBLE)
                     }
-                } else if (result.updatePriority() === 2) {
-                    val availability = result.clientVersionStalenessDays()
-                    if (availability != null && availability >= 90 && result.isUpdateTypeAllowed(
+                } else if (result.updatePriority() == 2) {
+                    val stalenessDays = result.clientVersionStalenessDays()
+                    if (stalenessDays != null && stalenessDays >= 90 && result.isUpdateTypeAllowed(
                             AppUpdateType.IMMEDIATE
                         )
                     ) {
                         startUpdate(result, AppUpdateType.IMMEDIATE)
-                    } else if (availability != null && availability >= 30 && result.isUpdateTypeAllowed(
+                    } else if (stalenessDays != null && stalenessDays >= 30 && result.isUpdateTypeAllowed(
                             AppUpdateType.FLEXIBLE
                         )
                     ) {
                         startUpdate(result, AppUpdateType.FLEXIBLE)
                     }
-                } else if (result.updatePriority() === 1) {
+                } else if (result.updatePriority() == 1) {
                     startUpdate(result, AppUpdateType.FLEXIBLE)
                 } else {
                     startUpdate(result, AppUpdateType.FLEXIBLE)
