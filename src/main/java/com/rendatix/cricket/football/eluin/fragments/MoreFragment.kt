@@ -163,9 +163,9 @@ class MoreFragment : Fragment() {
         }
 
         val cautionData = (activity as MainActivity).cautionInfo
-        // `true.not()` is false, so this hides the row only when isShowSurvey is exactly false; a
-        // null cautionData or flag leaves it visible.
-        if (cautionData?.isShowSurvey == true.not()) {
+        // This hides the row only when isShowSurvey is exactly false; a null cautionData or flag
+        // leaves it visible.
+        if (cautionData?.isShowSurvey == false) {
             binding.rlFavouriteSites.visibility = View.GONE
         }
 
