@@ -98,7 +98,7 @@ class MatchScheduleFragment : Fragment() {
                     // Seconds to milliseconds plus one day, e.g. 1,000 s gives 1,000,000 +
                     // 86,400,000 = 87,400,000 ms.
                     val matchTime = scheduleList[i].scheduleTime?.let {
-                        (it.seconds!! * 1000 + (24 * 60 * 60 * 1000))
+                        (it.seconds * 1000 + (24 * 60 * 60 * 1000))
                     }
                     if (matchTime == null) continue
                     // Because the list is sorted, the first hit is the earliest match still inside
