@@ -36,15 +36,15 @@ class TipsPredictionsAdapter(private val activity: FragmentActivity, isWinnerFra
             if (userInfo?.vipVisitWinner != true) {
                 userInfo?.vipVisitWinner = true
                 FirebaseDBHelper().updateUserInfo(userInfo)
-                val jsonObject = Common.gson.toJson(userInfo)
-                SharedPref.setUserInfo(context, jsonObject)
+                val userJson = Common.gson.toJson(userInfo)
+                SharedPref.setUserInfo(context, userJson)
             }
         } else {
             if (userInfo?.vipVisit != true) {
                 userInfo?.vipVisit = true
                 FirebaseDBHelper().updateUserInfo(userInfo)
-                val jsonObject = Common.gson.toJson(userInfo)
-                SharedPref.setUserInfo(context, jsonObject)
+                val userJson = Common.gson.toJson(userInfo)
+                SharedPref.setUserInfo(context, userJson)
             }
         }
     }
@@ -85,8 +85,8 @@ class TipsPredictionsAdapter(private val activity: FragmentActivity, isWinnerFra
                 }
             }
             FirebaseDBHelper().updateUserInfo(userInfo)
-            val jsonObject = Common.gson.toJson(userInfo)
-            SharedPref.setUserInfo(activity, jsonObject)
+            val userJson = Common.gson.toJson(userInfo)
+            SharedPref.setUserInfo(activity, userJson)
         }
 
         fun bind(data: Prediction) {

@@ -35,7 +35,7 @@ class PredictionsFragment : Fragment() {
     private val reportsStats = "reportsStats"
     private val moreTipsPredictions = "moreTipsPredictions"
     var prediction: Prediction? = null
-    private lateinit var reportsStatsAdapters: ReportsStatsAdapter
+    private lateinit var reportsStatsAdapter: ReportsStatsAdapter
     private lateinit var binding: FragmentPredictionsBinding
 
     /**
@@ -208,8 +208,8 @@ class PredictionsFragment : Fragment() {
             Log.d("DebuggingCode: ", "infoo: " + Gson().toJson(it))
         }
         // Missing reports become an empty list, so the adapter always gets a non-null list.
-        reportsStatsAdapters = ReportsStatsAdapter(prediction?.reports ?: listOf())
-        binding.rvReportsStats.adapter = reportsStatsAdapters
+        reportsStatsAdapter = ReportsStatsAdapter(prediction?.reports ?: listOf())
+        binding.rvReportsStats.adapter = reportsStatsAdapter
 
         prediction?.let {
             binding.tvHeading.text = it.team1Name + " VS " + it.team2Name

@@ -12,7 +12,7 @@ class UPIHelper {
      * as the transaction reference, so each payment needs its own id.
      */
     @Throws(AppNotFoundException::class)
-    fun makePayment(activity: Activity, list: PaymentStatusListener, amount: String, upi: String, name: String, desc: String, transactionId: String) {
+    fun makePayment(activity: Activity, listener: PaymentStatusListener, amount: String, upi: String, name: String, desc: String, transactionId: String) {
         val easyUpiPayment = EasyUpiPayment(activity) {
             setPaymentApp(PaymentApp.ALL)
             payeeVpa = upi
@@ -25,6 +25,6 @@ class UPIHelper {
         }
 
         easyUpiPayment.startPayment()
-        easyUpiPayment.setPaymentStatusListener(list)
+        easyUpiPayment.setPaymentStatusListener(listener)
     }
 }
